@@ -1,0 +1,21 @@
+package com.fentetra.doubleflyparents.mvp.contract;
+
+import com.zw.baselibrary.mvp.IBaseView;
+import com.zw.baselibrary.mvp.IModel;
+
+/**
+ * 动态审核详情
+ */
+public interface DynamicAuditDetailContract {
+
+    /**
+     * View and Model add nothing beyond IBaseView and IModel.
+     */
+    public interface View extends IBaseView {
+
+    }
+
+    public interface Model extends IModel {
+
+    }
+}

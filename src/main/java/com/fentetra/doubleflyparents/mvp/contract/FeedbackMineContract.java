@@ -1,0 +1,18 @@
+package com.fentetra.doubleflyparents.mvp.contract;
+
+import com.zw.baselibrary.mvp.IBaseView;
+import com.zw.baselibrary.mvp.IModel;
+
+public interface FeedbackMineContract {
+
+    /**
+     * View and Model add nothing beyond IBaseView and IModel.
+     */
+    public interface View extends IBaseView {
+
+    }
+
+    public interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.fentetra.doubleflyparents.mvp.contract;
+
+import com.zw.baselibrary.mvp.IBaseView;
+import com.zw.baselibrary.mvp.IModel;
+
+/**
+ * Neither side adds methods; the screen relies only on IBaseView and IModel.
+ */
+public interface InfoNoticeDetailContract {
+
+  interface View extends IBaseView {
+
+  }
+
+  interface Model extends IModel {
+
+  }
+}

@@ -1,0 +1,35 @@
+package com.fentetra.doubleflyparents.mvp.contract;
+
+import com.zw.baselibrary.base.BaseResult;
+import com.zw.baselibrary.mvp.IBaseView;
+import com.zw.baselibrary.mvp.IModel;
+import com.fentetra.doubleflyparents.entry.CourseResult;
+import com.fentetra.doubleflyparents.mvp.ui.adapter.ElectiveCourseAdapter;
+
+import io.reactivex.Flowable;
+
+/**
+ * Cancelling a course uses the same three-id order as the elective choice screen.
+ */
+public interface MineElectiveContract {
+
+  interface View extends IBaseView {
+
+    void setAdapter(ElectiveCourseAdapter adapter);
+
+    /**
+     * Returns an int, not a boolean, so callers compare the value.
+     */
+    int isStartNotEnd();
+  }
+
+  interface Model extends IModel {
+
+    /**
+     * Order is course id, student id, student list id.
+     */
+    Flowable<BaseResult<CourseResult>> cancel(int courseId,int stuId,int studentListId);
+
+    int getStudentId();
+  }
+}

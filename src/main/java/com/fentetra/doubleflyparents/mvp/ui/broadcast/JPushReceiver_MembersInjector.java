@@ -1,0 +1,62 @@
+package com.fentetra.doubleflyparents.mvp.ui.broadcast;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.zw.baselibrary.base.AppManager;
+import com.fentetra.doubleflyparents.db.AppDataBase;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class JPushReceiver_MembersInjector implements MembersInjector<JPushReceiver> {
+    private final Provider<AppDataBase> dbProvider;
+
+    private final Provider<Gson> mGonProvider;
+
+    private final Provider<SharedPreferences> mSharePreProvider;
+
+    private final Provider<AppManager> mManagerProvider;
+
+    public JPushReceiver_MembersInjector(Provider<AppDataBase> dbProvider, Provider<Gson> mGonProvider, Provider<SharedPreferences> mSharePreProvider, Provider<AppManager> mManagerProvider) {
+        this.dbProvider = dbProvider;
+        this.mGonProvider = mGonProvider;
+        this.mSharePreProvider = mSharePreProvider;
+        this.mManagerProvider = mManagerProvider;
+    }
+
+    public static MembersInjector<JPushReceiver> create(Provider<AppDataBase> dbProvider, Provider<Gson> mGonProvider, Provider<SharedPreferences> mSharePreProvider, Provider<AppManager> mManagerProvider) {
+        return new JPushReceiver_MembersInjector(dbProvider, mGonProvider, mSharePreProvider, mManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(JPushReceiver instance) {
+        // Every provider is asked again on each injection. Whether the receiver gets a shared or a
+        // new object depends on how each provider is scoped. The four assignments do not depend on
+        // one another.
+        injectDb(instance, dbProvider.get());
+        injectMGon(instance, mGonProvider.get());
+        injectMSharePre(instance, mSharePreProvider.get());
+        injectMManager(instance, mManagerProvider.get());
+    }
+
+    /**
+     * The static setters let a component set a single field without creating an injector instance.
+     */
+    public static void injectDb(JPushReceiver instance, AppDataBase db) {
+        instance.db = db;
+    }
+
+    public static void injectMGon(JPushReceiver instance, Gson mGon) {
+        instance.mGon = mGon;
+    }
+
+    public static void injectMSharePre(JPushReceiver instance, SharedPreferences mSharePre) {
+        instance.mSharePre = mSharePre;
+    }
+
+    public static void injectMManager(JPushReceiver instance, AppManager mManager) {
+        instance.mManager = mManager;
+    }
+}

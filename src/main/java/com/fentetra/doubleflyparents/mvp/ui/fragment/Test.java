@@ -1,0 +1,4 @@
+package com.fentetra.doubleflyparents.mvp.ui.fragment;
+
+public class Test {
+}
