@@ -76,6 +76,7 @@ import com.fentetra.doubleflyparents.mvp.ui.activity.WorkHistoryActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WorkManageActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WorkReplyActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WorkScoreActivity;
+import com.fentetra.doubleflyparents.mvp.ui.broadcast.JPushReceiver;
 import com.fentetra.doubleflyparents.wxapi.WXPayEntryActivity;
 
 import dagger.Module;
@@ -422,5 +423,10 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector(modules = DynamicPermissionModule.class)
     abstract DynamicPermissionActivity provideDynamicPermissionActivity();
 
+    /**
+     * JPushReceiver extends DaggerBroadcastReceiver, whose onReceive injects it through this map.
+     */
+    @ContributesAndroidInjector
+    abstract JPushReceiver provideJPushReceiver();
 
 }

@@ -65,8 +65,8 @@ public class CardAttendancePresenter extends BasePresenter<ICardAttendanceContra
                     public void next(BaseResult<CardAttendance> result) {
                         // Reverses the map's key order, so entries are listed from the highest key
                         // down. They are copied into a list because the adapter takes a List.
-                        NavigableMap<String, String> map = result.getData().getPass_dict().descendingMap();
-                        List<Map.Entry<String, String>> list = new ArrayList<>(map.entrySet());
+                        NavigableMap<String, List<CardAttendance.PassBean>> map = result.getData().getPass_dict().descendingMap();
+                        List<Map.Entry<String, List<CardAttendance.PassBean>>> list = new ArrayList<>(map.entrySet());
                         CardAttendanceAdapter adapter = new CardAttendanceAdapter(R.layout.item_card_attendance, list,
                                 child.getIcon_url());
                         mBaseView.setAdapter(adapter);

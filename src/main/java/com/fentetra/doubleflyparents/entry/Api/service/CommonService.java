@@ -441,7 +441,7 @@ public interface CommonService {
 	Flowable<BaseResult<WKNews>> getWkNewsList(@Query("page_index") int pageIndex, @Query("page_size") int pageSize);
 
 	@POST("/news/wk_news_detail.json")
-	Flowable<BaseResult<NewsDetail>> getWKNewsDetail(int newsId);
+	Flowable<BaseResult<NewsDetail>> getWKNewsDetail(@Query("news_id") int newsId);
 
 	//资源助手===================================================================================
 	//资源助手资源列表

@@ -231,7 +231,7 @@ public class ElectiveChooseActivity extends WEActivity<ElectiveChoosePresenter> 
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ElectiveCourse.RecordsBean recordsBean = mAdapter.getItem(position);
+                ElectiveCourse.RecordsBean recordsBean = (ElectiveCourse.RecordsBean) mAdapter.getItem(position);
                 // A course that is already selected opens the delete dialog. An unselected one is
                 // chosen directly. Both calls pass the adapter position and the record's own
                 // index.

@@ -130,7 +130,7 @@ public class MineElectiveActivity extends WEActivity<MineElectivePresenter> impl
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ElectiveCourse.RecordsBean record = mAdapter.getItem(position);
+                ElectiveCourse.RecordsBean record = (ElectiveCourse.RecordsBean) mAdapter.getItem(position);
                 // Passes the row's adapter position along with taskId from the extras, the record
                 // id and its group.
                 mPresenter.showDeleteDialog(getSupportFragmentManager(), taskId, record.getId(), position, record.getGroup());

@@ -1,0 +1,30 @@
+package com.fentetra.doubleflyparents.di.module;
+
+import com.zw.baselibrary.di.scope.ActivityScope;
+import com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ActivityBindingModule_ProvideHomeActivity.HomeActivitySubcomponent.class)
+public abstract class ActivityBindingModule_ProvideHomeActivity {
+    private ActivityBindingModule_ProvideHomeActivity() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(HomeActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeActivitySubcomponent.Factory builder);
+
+    @ActivityScope
+    @Subcomponent(modules = HomeModule.class)
+    public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<HomeActivity> {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.fentetra.doubleflyparents.entry;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class FlowHead implements MultiItemEntity {
+
+    private String status;
+    private boolean header;
+
+    public FlowHead(String status, boolean header) {
+        this.status = status;
+        this.header = header;
+    }
+
+    @Override
+    public int getItemType() {
+        return 100;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public boolean isHeader() {
+        return header;
+    }
+}

@@ -1,0 +1,57 @@
+package com.fentetra.doubleflyparents.entry.dynamic;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Praise implements Parcelable {
+
+    private int id;
+    private String name;
+
+    public Praise() {
+    }
+
+    protected Praise(Parcel in) {
+        this.id = in.readInt();
+        this.name = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
+        dest.writeString(this.name);
+    }
+
+    public static final Creator<Praise> CREATOR = new Creator<Praise>() {
+        @Override
+        public Praise createFromParcel(Parcel source) {
+            return new Praise(source);
+        }
+
+        @Override
+        public Praise[] newArray(int size) {
+            return new Praise[size];
+        }
+    };
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

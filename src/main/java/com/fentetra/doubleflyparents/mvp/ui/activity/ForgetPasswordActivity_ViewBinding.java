@@ -1,0 +1,99 @@
+package com.fentetra.doubleflyparents.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fentetra.doubleflyparents.R;
+import com.fentetra.doubleflyparents.widget.BackView;
+
+/**
+ * Binds ForgetPasswordActivity's views and its click handler onViewClicked. Every lookup is
+ * required: a missing id or a view of the wrong type throws during binding, and the message names
+ * the field or method. unbind() undoes it once.
+ */
+public class ForgetPasswordActivity_ViewBinding implements Unbinder {
+  private ForgetPasswordActivity target;
+
+  private View backView;
+
+  private View getCodeView;
+
+  private View forgotNextView;
+
+  @UiThread
+  public ForgetPasswordActivity_ViewBinding(ForgetPasswordActivity target) {
+    // The window's decor view is the search root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ForgetPasswordActivity_ViewBinding(final ForgetPasswordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", BackView.class);
+    backView = view;
+    // DebouncingOnClickListener drops a click that follows another before the next frame, so a
+    // double tap reaches the handler once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.forgotPhone = Utils.findRequiredViewAsType(source, R.id.forgot_phone, "field 'forgotPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.get_code, "field 'getCode' and method 'onViewClicked'");
+    target.getCode = Utils.castView(view, R.id.get_code, "field 'getCode'", TextView.class);
+    getCodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.forgot_next, "field 'forgotNext' and method 'onViewClicked'");
+    target.forgotNext = Utils.castView(view, R.id.forgot_next, "field 'forgotNext'", TextView.class);
+    forgotNextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.smsCode = Utils.findRequiredViewAsType(source, R.id.sms_code, "field 'smsCode'", EditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ForgetPasswordActivity target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.forgotPhone = null;
+    target.getCode = null;
+    target.forgotNext = null;
+    target.smsCode = null;
+
+    // Each listener captures the target, so removing them drops those references from the views.
+    backView.setOnClickListener(null);
+    backView = null;
+    getCodeView.setOnClickListener(null);
+    getCodeView = null;
+    forgotNextView.setOnClickListener(null);
+    forgotNextView = null;
+  }
+}

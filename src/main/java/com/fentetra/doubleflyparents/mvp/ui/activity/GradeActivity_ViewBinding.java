@@ -1,0 +1,81 @@
+package com.fentetra.doubleflyparents.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fentetra.doubleflyparents.R;
+import com.fentetra.doubleflyparents.widget.BackView;
+
+/**
+ * Binds GradeActivity's views and its click handler onViewClicked. Every lookup is required: a
+ * missing id or a view of the wrong type throws during binding, and the message names the field or
+ * method. unbind() undoes it once.
+ */
+public class GradeActivity_ViewBinding implements Unbinder {
+  private GradeActivity target;
+
+  private View backView;
+
+  private View unitTestView;
+
+  @UiThread
+  public GradeActivity_ViewBinding(GradeActivity target) {
+    // The window's decor view is the search root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GradeActivity_ViewBinding(final GradeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", BackView.class);
+    backView = view;
+    // DebouncingOnClickListener drops a click that follows another before the next frame, so a
+    // double tap reaches the handler once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.mGradeRecycler = Utils.findRequiredViewAsType(source, R.id.gradle_recycler, "field 'mGradeRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.unit_test, "method 'onViewClicked'");
+    unitTestView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GradeActivity target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.mGradeRecycler = null;
+
+    // Each listener captures the target, so removing them drops those references from the views.
+    backView.setOnClickListener(null);
+    backView = null;
+    unitTestView.setOnClickListener(null);
+    unitTestView = null;
+  }
+}

@@ -1,0 +1,82 @@
+package com.fentetra.doubleflyparents.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fentetra.doubleflyparents.R;
+import com.fentetra.doubleflyparents.widget.BackView;
+
+/**
+ * Binds ReplacePhoneActivity's views and its click handler onViewClicked. Every lookup is required:
+ * a missing id or a view of the wrong type throws during binding, and the message names the field
+ * or method. unbind() undoes it once.
+ */
+public class ReplacePhoneActivity_ViewBinding implements Unbinder {
+  private ReplacePhoneActivity target;
+
+  private View backView;
+
+  private View replacePhoneView;
+
+  @UiThread
+  public ReplacePhoneActivity_ViewBinding(ReplacePhoneActivity target) {
+    // The window's decor view is the search root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ReplacePhoneActivity_ViewBinding(final ReplacePhoneActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", BackView.class);
+    backView = view;
+    // DebouncingOnClickListener drops a click that follows another before the next frame, so a
+    // double tap reaches the handler once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.currentPhone = Utils.findRequiredViewAsType(source, R.id.current_phone, "field 'currentPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.replace_phone, "field 'replacePhone' and method 'onViewClicked'");
+    target.replacePhone = Utils.castView(view, R.id.replace_phone, "field 'replacePhone'", TextView.class);
+    replacePhoneView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReplacePhoneActivity target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.back = null;
+    target.title = null;
+    target.currentPhone = null;
+    target.replacePhone = null;
+
+    // Each listener captures the target, so removing them drops those references from the views.
+    backView.setOnClickListener(null);
+    backView = null;
+    replacePhoneView.setOnClickListener(null);
+    replacePhoneView = null;
+  }
+}
