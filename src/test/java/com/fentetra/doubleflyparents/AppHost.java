@@ -1,0 +1,301 @@
+package com.fentetra.doubleflyparents;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubSchoolServer;
+
+/**
+ * Runs the app the way Android would, under Robolectric: the stub school server on this machine,
+ * the app's own Application (MyApp, from the manifest), and each Activity that the app starts,
+ * created and resumed in turn while the main looper runs. Used by the tests and by StartApp.
+ */
+public class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private StubSchoolServer server;
+
+    /** Starts the stub server on its configured port (the one R.array.host_release names). */
+    public AppHost startServer() throws IOException {
+        resetProcessState();
+        server = StubSchoolServer.start(StubSchoolServer.defaultPort());
+        return this;
+    }
+
+    /** A new server: a fresh school, which knows no session or token of the old one. */
+    public void restartServer() throws IOException {
+        server.stop();
+        server = StubSchoolServer.start(StubSchoolServer.defaultPort());
+    }
+
+    public StubSchoolServer server() {
+        return server;
+    }
+
+    /** A fresh process: singletons that outlive an Application in one JVM are dropped. */
+    private static void resetProcessState() {
+        try {
+            Field f = EventBus.class.getDeclaredField("defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Ends every screen, as when the process goes away; the app's stored data stays. */
+    public void closeScreens() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already destroyed
+            }
+        }
+        stack.clear();
+        step();
+    }
+
+    public void stop() {
+        closeScreens();
+        if (server != null) {
+            server.stop();
+        }
+        resetProcessState();
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(app(), cls));
+    }
+
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        Activity top = current();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.setup();
+        if (top != null && !top.isFinishing()) {
+            controllerOf(top).pause().stop();
+        }
+        return controller.get();
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity a) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        throw new IllegalStateException("not hosted: " + a);
+    }
+
+    /** The activity on top that is not finishing, or null. */
+    public Activity current() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** One turn: runs what the main looper has, starts the activities asked for, ends finished ones. */
+    @SuppressWarnings("unchecked")
+    public void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                launch(cls, next);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                boolean wasTop = c.get() == topOfStack();
+                c.pause().stop().destroy();
+                stack.remove(i);
+                Activity top = current();
+                if (wasTop && top != null) {
+                    controllerOf(top).start().resume();
+                }
+            } else if (c.get().isDestroyed()) {
+                stack.remove(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Activity topOfStack() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Steps until the condition holds; false after the timeout. */
+    public boolean waitFor(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            step();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        step();
+        return condition.getAsBoolean();
+    }
+
+    public boolean waitForScreen(Class<? extends Activity> cls, long timeoutMs) {
+        return waitFor(() -> cls.isInstance(current()), timeoutMs);
+    }
+
+    /** The dialog in front, if any: a DialogFragment's dialog or a plain Dialog. */
+    public Dialog frontDialog() {
+        Activity a = current();
+        if (a instanceof FragmentActivity) {
+            List<Fragment> fragments = ((FragmentActivity) a).getSupportFragmentManager().getFragments();
+            for (int i = fragments.size() - 1; i >= 0; i--) {
+                Fragment f = fragments.get(i);
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) {
+                    return ((DialogFragment) f).getDialog();
+                }
+            }
+        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The texts a person sees: the front dialog's, else the top screen's. */
+    public List<String> visibleTexts() {
+        List<String> out = new ArrayList<>();
+        Dialog d = frontDialog();
+        if (d != null && d.getWindow() != null) {
+            collect(d.getWindow().getDecorView(), out);
+        } else if (current() != null) {
+            collect(current().getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    /** The view with that id name, in the front dialog first, else on the top screen; null if none. */
+    public View find(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        Dialog d = frontDialog();
+        View v = d != null && d.getWindow() != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        if (v == null && current() != null) {
+            v = current().findViewById(id);
+        }
+        return v;
+    }
+
+    public void click(String idName) {
+        View v = find(idName);
+        if (v == null) {
+            throw new AssertionError("no view " + idName + " on " + current() + ": " + screenText());
+        }
+        v.performClick();
+        step();
+    }
+
+    public void type(String idName, String text) {
+        View v = find(idName);
+        if (!(v instanceof TextView)) {
+            throw new AssertionError("no text field " + idName + " on " + current());
+        }
+        ((TextView) v).setText(text);
+        step();
+    }
+
+    /** Taps the first visible view that shows exactly this text (front dialog first). */
+    public void tapText(String text) {
+        View root = frontDialog() != null ? frontDialog().getWindow().getDecorView()
+                : current().getWindow().getDecorView();
+        View v = findText(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + current() + ": " + screenText());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        step();
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public String screenText() {
+        return String.join(" | ", visibleTexts());
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}
