@@ -127,6 +127,30 @@ public class AppHost {
         return null;
     }
 
+    /**
+     * A person's first start and sign-in through the app's own screens (splash, guide, policy
+     * dialog, login), ending on the home screen with the first child shown.
+     */
+    public com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity signIn(String phone, String password) {
+        launch(com.fentetra.doubleflyparents.mvp.ui.activity.SplashActivity.class);
+        if (!waitForScreen(com.fentetra.doubleflyparents.mvp.ui.activity.GuideActivity.class, 10000)) {
+            throw new AssertionError("no guide: " + current() + " " + screenText());
+        }
+        click("enter");
+        if (!waitFor(() -> find("agree_register") != null, 5000)) {
+            throw new AssertionError("no policy dialog: " + current() + " " + screenText());
+        }
+        click("agree_register");
+        type("login_phone", phone);
+        type("login_password", password);
+        click("bt_login");
+        if (!waitFor(() -> current() instanceof com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity
+                && find("home_name") != null && ((TextView) find("home_name")).getText().length() > 0, 10000)) {
+            throw new AssertionError("not signed in: " + current() + " " + screenText());
+        }
+        return (com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity) current();
+    }
+
     /** One turn: runs what the main looper has, starts the activities asked for, ends finished ones. */
     @SuppressWarnings("unchecked")
     public void step() {
