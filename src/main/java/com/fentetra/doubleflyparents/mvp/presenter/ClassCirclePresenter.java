@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.mvp.presenter;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -172,6 +173,7 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})
                 .compose(RxUtils.bindToLifecycle(mBaseView))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult<Comment>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<Comment> commentBaseResult) {
@@ -212,6 +214,7 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {})
                 .compose(RxUtils.bindToLifecycle(mBaseView))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult<Comment>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<Comment> commentBaseResult) {
@@ -267,6 +270,8 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
         // Otherwise the whole post row is redrawn.
         RecyclerView mRecycler = (RecyclerView) mAdapter.getViewByPosition(position, R.id
                 .item_dynamic_chat_recycler);
+        // The list is hidden while a post has no comments.
+        mRecycler.setVisibility(View.VISIBLE);
         RecyclerView.Adapter mRecyclerAdapter = mRecycler.getAdapter();
         if (null != mRecyclerAdapter) {
             mRecyclerAdapter.notifyDataSetChanged();

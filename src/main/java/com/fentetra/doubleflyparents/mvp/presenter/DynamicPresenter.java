@@ -2,6 +2,7 @@ package com.fentetra.doubleflyparents.mvp.presenter;
 
 import android.app.Application;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -320,6 +321,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mBaseView))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult<Comment>>(mApplication, mBaseView,false) {
                     @Override
                     public void next(BaseResult<Comment> commentBaseResult) {
@@ -373,7 +375,10 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
         item.setComments(comments);
 
         // 更新recyclerView的item
-        RecyclerView.Adapter adapter = ((RecyclerView) mAdapter.getViewByPosition(position, R.id.item_dynamic_chat_recycler)).getAdapter();
+        RecyclerView chat = (RecyclerView) mAdapter.getViewByPosition(position, R.id.item_dynamic_chat_recycler);
+        // The list is hidden while a post has no comments.
+        chat.setVisibility(View.VISIBLE);
+        RecyclerView.Adapter adapter = chat.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
@@ -402,6 +407,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mBaseView))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult<Comment>>(mApplication, mBaseView) {
                     @Override
                     public void next(BaseResult<Comment> commentBaseResult) {
