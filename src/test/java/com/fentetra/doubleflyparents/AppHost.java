@@ -36,6 +36,8 @@ import stubserver.StubSchoolServer;
  */
 public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents for other apps (the dialer, the system picker), which no screen here takes. */
+    private final List<Intent> outside = new ArrayList<>();
     private StubSchoolServer server;
 
     /** Starts the stub server on its configured port (the one R.array.host_release names). */
@@ -157,6 +159,10 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                outside.add(next);
+                continue;
+            }
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 launch(cls, next);
@@ -184,6 +190,11 @@ public class AppHost {
 
     private Activity topOfStack() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The intents started for other apps so far, oldest first (a test may clear it). */
+    public List<Intent> outside() {
+        return outside;
     }
 
     /** Steps until the condition holds; false after the timeout. */
