@@ -73,7 +73,7 @@ public class AppHost {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             try {
-                c.pause().stop().destroy();
+                destroy(c);
             } catch (RuntimeException ignored) {
                 // already destroyed
             }
@@ -175,7 +175,7 @@ public class AppHost {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
                 boolean wasTop = c.get() == topOfStack();
-                c.pause().stop().destroy();
+                destroy(c);
                 stack.remove(i);
                 Activity top = current();
                 if (wasTop && top != null) {
@@ -186,6 +186,21 @@ public class AppHost {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Ends the activity and, as Android does, takes its window away, so that results arriving late
+     * lay out no views of a destroyed screen (Robolectric's destroy() leaves the window attached).
+     */
+    private static void destroy(ActivityController<? extends Activity> c) {
+        View decor = c.get().getWindow().peekDecorView();
+        try {
+            c.pause().stop().destroy();
+        } finally {
+            if (decor != null && decor.isAttachedToWindow()) {
+                c.get().getWindowManager().removeViewImmediate(decor);
+            }
+        }
     }
 
     private Activity topOfStack() {
