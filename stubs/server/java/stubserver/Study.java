@@ -189,10 +189,11 @@ final class Study {
                 f.addProperty("relationship", Accounts.relationship(r.parent, i(stu, "id")));
                 f.addProperty("thumbnail", s(r.parent, "thumbnail_url"));
             }
+            // feedback is an object on every record (empty before any): WorkHistoryAdapter reads its feedback_time
             records.add(o("id", i(h, "id"), "teacher_name", s(h, "teacher_name"), "teacher_thumbnail", t == null ? "" : s(t, "icon"),
                     "content", s(h, "hw_content"), "pub_time", s(h, "pub_time"), "voice", s(h, "hw_audio"), "voice_seconds", i(h, "hw_audio_seconds"),
                     "read_num", a(h, "read_by").size(), "feedback_num", db.where("homework_feedbacks", "hw_id", i(h, "id")).size(),
-                    "pictures", pics, "feedback", f));
+                    "pictures", pics, "feedback", f == null ? new JsonObject() : f));
         }
         return o("records", records);
     }
