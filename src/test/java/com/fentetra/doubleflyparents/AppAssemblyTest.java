@@ -120,8 +120,10 @@ public class AppAssemblyTest {
         }
         checkFragments(host.current(), failed, fragmentsSeen);
 
+        // each opens over the last, as a person goes from screen to screen: closing one the moment
+        // its results arrive races them (HealthCollectInputActivity's canEditor post then meets
+        // unbound views)
         for (Class<? extends Activity> cls : contributed(ActivityBindingModule.class, Activity.class)) {
-            host.closeScreens();
             Intent intent = intentFor(cls);
             if (intent == null) {
                 continue;
