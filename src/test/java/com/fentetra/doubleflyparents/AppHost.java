@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -249,7 +251,15 @@ public class AppHost {
             }
         }
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        // only the top screen's dialogs are in front: one left showing by an ended or covered screen is not
+        return d != null && d.isShowing() && (activityOf(d.getContext()) == null || activityOf(d.getContext()) == a) ? d : null;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** The texts a person sees: the front dialog's, else the top screen's. */
