@@ -256,8 +256,8 @@ final class Study {
                 else minus -= i(p, "score");
             }
             JsonArray out = new JsonArray();
-            out.add(o("total", plus));
             out.add(o("total", minus));
+            out.add(o("total", plus));
             return out;
         });
         s.on("/process_evaluate/get_paged_list_by_stu.json", r -> {
