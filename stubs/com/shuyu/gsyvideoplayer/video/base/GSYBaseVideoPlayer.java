@@ -1,7 +1,8 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): the base of the player views. It holds the
 // url, title and options, shows a back button, title, start button, fullscreen button and a bottom
-// progress bar, and reports the player callbacks. It decodes nothing: a started video is reported
-// prepared and playing, with duration and position 0.
+// progress bar, and reports the player callbacks. It decodes nothing itself: a started video is
+// reported prepared and playing; its duration and position are those of the platform's MediaPlayer
+// when that can open the url, else 0.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -31,6 +33,7 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Map;
 
 public abstract class GSYBaseVideoPlayer extends FrameLayout {
@@ -66,6 +69,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected String mPlayTag = "";
     protected int mPlayPosition = -1;
     protected VideoAllCallBack mVideoAllCallBack;
+    /** The platform's player of the url, or null when it could not open it. */
+    private MediaPlayer mMedia;
 
     /**
      * Drag gestures (seek, volume, brightness) are not rebuilt, so these stay false.
@@ -95,6 +100,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
             if (mCurrentState == CURRENT_STATE_PREPAREING) {
                 mHadPrepared = true;
                 mCurrentState = CURRENT_STATE_PLAYING;
+                if (mMedia != null) {
+                    mMedia.start();
+                }
                 updateStartImage();
                 if (mVideoAllCallBack != null) {
                     mVideoAllCallBack.onPrepared(mUrl, mTitle, GSYBaseVideoPlayer.this);
@@ -221,6 +229,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (isInPlayingState() && TextUtils.equals(mUrl, url)) {
             return false;
         }
+        closeMedia();
         mUrl = url == null ? "" : url;
         mCache = cacheWithPlay;
         mCachePath = cachePath;
@@ -255,7 +264,23 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (mVideoAllCallBack != null) {
             mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);
         }
+        closeMedia();
+        MediaPlayer media = new MediaPlayer();
+        try {
+            media.setDataSource(mUrl);
+            media.prepare();
+            mMedia = media;
+        } catch (IOException | RuntimeException e) {
+            media.release();
+        }
         post(mPreparedRunnable);
+    }
+
+    private void closeMedia() {
+        if (mMedia != null) {
+            mMedia.release();
+            mMedia = null;
+        }
     }
 
     protected void clickStartIcon() {
@@ -279,6 +304,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     public void onVideoPause() {
         if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PREPAREING) {
+            if (mCurrentState == CURRENT_STATE_PLAYING && mMedia != null) {
+                mMedia.pause();
+            }
             mCurrentState = CURRENT_STATE_PAUSE;
             updateStartImage();
         }
@@ -287,6 +315,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public void onVideoResume() {
         if (mCurrentState == CURRENT_STATE_PAUSE) {
             mCurrentState = mHadPrepared ? CURRENT_STATE_PLAYING : CURRENT_STATE_PREPAREING;
+            if (mHadPrepared && mMedia != null) {
+                mMedia.start();
+            }
             updateStartImage();
             if (!mHadPrepared) {
                 post(mPreparedRunnable);
@@ -296,6 +327,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     public void release() {
         removeCallbacks(mPreparedRunnable);
+        closeMedia();
         mCurrentState = CURRENT_STATE_NORMAL;
         mHadPrepared = false;
         updateStartImage();
@@ -324,14 +356,14 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     /**
-     * Nothing is decoded, so the length is unknown: 0.
+     * The length in ms, 0 while unknown.
      */
     public int getDuration() {
-        return 0;
+        return mMedia == null ? 0 : mMedia.getDuration();
     }
 
     public int getCurrentPositionWhenPlaying() {
-        return 0;
+        return mMedia == null ? 0 : mMedia.getCurrentPosition();
     }
 
     public void setSeekOnStart(long seekOnStart) {
