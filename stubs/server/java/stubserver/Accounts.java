@@ -21,7 +21,7 @@ final class Accounts {
 
     static void register(StubSchoolServer s) {
         Store db = s.db;
-        Map<String, String[]> codes = new HashMap<>();
+        Map<String, String[]> codes = s.smsCodes;
         s.open("/auth_api/login.json", r -> {
             JsonObject p = account(db, r.str("username"), r);
             if (!s(p, "password").equals(r.str("password"))) throw new Req.Fail(Req.PASSWORD, "密码错误，请重新输入");

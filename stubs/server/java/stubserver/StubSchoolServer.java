@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
  * uploads. One school is held in memory, seeded from stubs/server/school.json, and the writes of the
  * app change it until the server stops. Answers are the envelope
  * {"is_success", "status_code", "msg", "data"}; a request without a valid session cookie (set by
- * login, sms-code login and auto_login) gets status_code 10000, which the app takes as "log in again".
+ * login, sms-code login and auto_login) gets HTTP 303 (with status_code 10000), which the app takes as
+ * "log in again"; auto_login with an unknown token answers status_code 10000.
  *
  * Seeded parents (phone / password): 13800000001 / 123456 with one child, 13800000002 / 654321 with two.
  *
@@ -78,6 +79,8 @@ public final class StubSchoolServer {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The text messages sent: phone -> {code, service, until}. */
+    final Map<String, String[]> smsCodes = new HashMap<>();
     private int uploads;
 
     private StubSchoolServer(int port, Store db) throws IOException {
@@ -125,6 +128,12 @@ public final class StubSchoolServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The last sms code sent to the phone and not yet used, as the person reads it there; null if none. */
+    public synchronized String smsCode(String phone) {
+        String[] sent = smsCodes.get(phone);
+        return sent == null ? null : sent[0];
     }
 
     public void stop() {
@@ -266,7 +275,14 @@ public final class StubSchoolServer {
                     throw new Req.Fail(Req.NOT_FOUND, "接口不存在：" + path);
                 }
                 body(ex, r);
-                if (!open.contains(path)) r.parent = session(r);
+                if (!open.contains(path)) {
+                    try {
+                        r.parent = session(r);
+                    } catch (Req.Fail f) {
+                        status = 303;
+                        throw f;
+                    }
+                }
                 else if (r.cookie != null) r.parent = optionalSession(r);
                 JsonElement data = Store.tree(h.on(r)).deepCopy();
                 env.addProperty("is_success", true);
