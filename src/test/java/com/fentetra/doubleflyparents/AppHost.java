@@ -3,6 +3,7 @@ package com.fentetra.doubleflyparents;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,7 +22,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -177,11 +181,14 @@ public class AppHost {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
                 boolean wasTop = c.get() == topOfStack();
+                Activity done = c.get();
                 destroy(c);
                 stack.remove(i);
                 Activity top = current();
                 if (wasTop && top != null) {
-                    controllerOf(top).start().resume();
+                    controllerOf(top).start();
+                    deliverResult(done, top);
+                    controllerOf(top).resume();
                 }
             } else if (c.get().isDestroyed()) {
                 stack.remove(i);
@@ -202,6 +209,23 @@ public class AppHost {
             if (decor != null && decor.isAttachedToWindow()) {
                 c.get().getWindowManager().removeViewImmediate(decor);
             }
+        }
+    }
+
+    /** A screen started for a result hands it back to the one below when it ends, as on Android. */
+    private static void deliverResult(Activity done, Activity to) {
+        ShadowInstrumentation instrumentation = Shadow.extract(
+                ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        int requestCode;
+        try {
+            Object started = ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent",
+                    ReflectionHelpers.ClassParameter.from(Intent.class, done.getIntent()));
+            requestCode = ReflectionHelpers.getField(started, "requestCode");
+        } catch (RuntimeException notStartedHere) {
+            return;
+        }
+        if (requestCode >= 0) {
+            shadowOf(to).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
     }
 
