@@ -88,7 +88,7 @@ public class MineJobTest {
     public void homeTabsShowTheirScreens() {
         host.signIn("13800000001", "123456");
         host.click("info");
-        assertTrue(host.screenText(), shows("消息"));
+        assertTrue(host.screenText(), shows("编辑"));
         host.click("home_contact");
         assertTrue(host.screenText(), host.waitFor(() -> shows("李秀兰"), 10000));
         host.click("home_mine");
