@@ -310,6 +310,7 @@ public class AppHost {
     }
 
     public void click(String idName) {
+        waitFor(() -> find(idName) != null, 10000);
         View v = find(idName);
         if (v == null) {
             throw new AssertionError("no view " + idName + " on " + current() + ": " + screenText());
@@ -319,6 +320,7 @@ public class AppHost {
     }
 
     public void type(String idName, String text) {
+        waitFor(() -> find(idName) instanceof TextView, 10000);
         View v = find(idName);
         if (!(v instanceof TextView)) {
             throw new AssertionError("no text field " + idName + " on " + current());
@@ -329,9 +331,8 @@ public class AppHost {
 
     /** Taps the first visible view that shows exactly this text (front dialog first). */
     public void tapText(String text) {
-        View root = frontDialog() != null ? frontDialog().getWindow().getDecorView()
-                : current().getWindow().getDecorView();
-        View v = findText(root, text);
+        waitFor(() -> findText(frontRoot(), text) != null, 10000);
+        View v = findText(frontRoot(), text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + current() + ": " + screenText());
         }
@@ -340,6 +341,12 @@ public class AppHost {
         }
         v.performClick();
         step();
+    }
+
+    /** The front dialog's window, else the top screen's; what a person's tap lands on. */
+    private View frontRoot() {
+        Dialog d = frontDialog();
+        return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
     private static View findText(View v, String text) {
