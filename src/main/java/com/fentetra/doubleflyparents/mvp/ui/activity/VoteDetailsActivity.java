@@ -279,6 +279,7 @@ public class VoteDetailsActivity extends WEActivity<VoteDetailsPresenter> implem
 
     @Override
     public void finished() {
+        finish();
     }
 
     @OnClick({R.id.back, R.id.vote_submit})
