@@ -64,10 +64,6 @@ public class NoticeJobTest {
         assertTrue(host.waitForScreen(NoticeDetailActivity.class, 10000));
     }
 
-    private void toast(String text) {
-        assertTrue(ShadowToast.getTextOfLatestToast(), host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000));
-    }
-
     private int id(String name) {
         return host.app().getResources().getIdentifier(name, "id", host.app().getPackageName());
     }
