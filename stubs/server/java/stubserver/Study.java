@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +45,7 @@ final class Study {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject h : newest(db.where("homeworks", h -> forClass(h, i(stu, "class_id"))), "pub_time")) {
                 List<JsonObject> subs = submits(db, i(h, "id"), i(stu, "id"));
-                if (subs.isEmpty() != submitted) rows.add(homeworkView(db, h, subs));
+                if (subs.isEmpty() != submitted) rows.add(homeworkView(db, h, subs, i(stu, "id")));
             }
             return page(rows, r.num("page_index"), r.num("page_size"), "data_list");
         });
@@ -50,7 +53,7 @@ final class Study {
             JsonObject stu = student(db, r);
             JsonObject h = homework(db, r.num("homework_id"), stu);
             List<JsonObject> subs = submits(db, i(h, "id"), i(stu, "id"));
-            JsonObject v = homeworkView(db, h, subs);
+            JsonObject v = homeworkView(db, h, subs, i(stu, "id"));
             JsonArray list = new JsonArray();
             for (JsonObject sub : subs) {
                 JsonObject x = submitView(sub);
@@ -78,20 +81,22 @@ final class Study {
             String content = r.opt("content", "");
             if (content.isEmpty() && r.files.isEmpty()) throw new Req.Fail(Req.PARAM, "请填写作业内容或添加图片、音频、视频");
             List<String> audio = r.files("audio"), video = r.files("video");
-            db.add("homework_submits", o("hw_id", i(h, "id"), "stu_id", i(stu, "id"), "hs_content", content,
+            JsonObject row = again ? db.add("homework_submits", new JsonObject()) : slot(db, i(h, "id"), i(stu, "id"));
+            JsonObject sub = o("hw_id", i(h, "id"), "stu_id", i(stu, "id"), "hs_content", content,
                     "hs_images", arr(r.files("images")), "hs_thumbnails", arr(r.files("images")),
                     "hs_audio", audio.isEmpty() ? "" : audio.get(0), "hs_audio_seconds", r.num("audio_seconds", 0),
                     "hs_video", video.isEmpty() ? "" : video.get(0), "submit_time", now(),
                     "is_delay", Boolean.parseBoolean(r.opt("is_delay", "false")) || now().compareTo(s(h, "deadline")) > 0,
                     "hs_actual_completion_time", r.opt("hs_actual_completion_time", r.opt("actual_completion_time", "")),
-                    "general_eval", 0, "remark", ""));
+                    "general_eval", 0, "remark", "");
+            for (String k : sub.keySet()) row.add(k, sub.get(k));
             r.msg = "提交成功";
             return null;
         });
         s.on("/new_homework/parent_cancel_submit.json", r -> {
             JsonObject stu = student(db, r);
             JsonObject sub = db.get("homework_submits", r.num("hs_id"), "作业提交");
-            if (i(sub, "stu_id") != i(stu, "id") || i(sub, "hw_id") != r.num("homework_id")) throw new Req.Fail(Req.NOT_FOUND, "作业提交不存在或已撤回");
+            if (i(sub, "stu_id") != i(stu, "id") || i(sub, "hw_id") != r.num("homework_id") || s(sub, "submit_time").isEmpty()) throw new Req.Fail(Req.NOT_FOUND, "作业提交不存在或已撤回");
             if (i(sub, "general_eval") > 0) throw new Req.Fail(Req.STATE, "老师已批改，不能撤回");
             db.remove("homework_submits", sub);
             r.msg = "已撤回";
@@ -110,7 +115,7 @@ final class Study {
             return null;
         });
         s.on("/homework/class_current.json", r -> works(db, r, myClass(db, r, "class_id"), today()));
-        s.on("/homework/class_history.json", r -> works(db, r, myClass(db, r, "class_id"), r.str("pub_date")));
+        s.on("/homework/class_history.json", r -> works(db, r, myClass(db, r, "class_id"), day(r.str("pub_date"))));
         s.on("/homework/feedback.json", r -> {
             JsonObject stu = student(db, r);
             JsonObject h = homework(db, r.num("homework_id"), stu);
@@ -135,7 +140,14 @@ final class Study {
 
     /** The child's submissions of the homework, newest first. */
     private static List<JsonObject> submits(Store db, int hw, int stu) {
-        return newest(db.where("homework_submits", x -> i(x, "hw_id") == hw && i(x, "stu_id") == stu), "submit_time");
+        return newest(db.where("homework_submits", x -> i(x, "hw_id") == hw && i(x, "stu_id") == stu && !s(x, "submit_time").isEmpty()), "submit_time");
+    }
+
+    /** The child's submission row before the first submission (no submit_time): its id is the hs_id the app holds, and the first submission fills it. */
+    private static JsonObject slot(Store db, int hw, int stu) {
+        for (JsonObject x : db.where("homework_submits", x -> i(x, "hw_id") == hw && i(x, "stu_id") == stu))
+            if (s(x, "submit_time").isEmpty()) return x;
+        return db.add("homework_submits", o("hw_id", hw, "stu_id", stu));
     }
 
     private static JsonObject submitView(JsonObject sub) {
@@ -151,10 +163,10 @@ final class Study {
         return v;
     }
 
-    private static JsonObject homeworkView(Store db, JsonObject h, List<JsonObject> subs) {
+    private static JsonObject homeworkView(Store db, JsonObject h, List<JsonObject> subs, int stu) {
         JsonObject v = subs.isEmpty() ? submitView(new JsonObject()) : submitView(subs.get(0));
         if (subs.isEmpty()) {
-            v.addProperty("hs_id", 0);
+            v.addProperty("hs_id", i(slot(db, i(h, "id"), stu), "id"));
             v.addProperty("has_stu_subnmit", false);
             v.addProperty("has_stu_submit", false);
         }
@@ -167,6 +179,15 @@ final class Study {
         v.addProperty("is_online", b(h, "is_online"));
         v.addProperty("class_name", className(db, i(h, "class_id")));
         return v;
+    }
+
+    /** The app sends the picked calendar day unpadded (2025-3-7). */
+    private static String day(String d) {
+        try {
+            return LocalDate.parse(d, DateTimeFormatter.ofPattern("y-M-d")).toString();
+        } catch (DateTimeParseException e) {
+            throw new Req.Fail(Req.PARAM, "日期格式错误");
+        }
     }
 
     private static JsonObject feedback(Store db, int hw, int stu) {
