@@ -63,7 +63,7 @@ public class HomeworkJobTest {
     private void pick(String name) throws Exception {
         File f = new File(host.app().getCacheDir(), name);
         Files.write(f.toPath(), new byte[]{0, 0, 0, 24});
-        Intent request = host.outsideIntents().remove(host.outsideIntents().size() - 1);
+        Intent request = host.outside().remove(host.outside().size() - 1);
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(host.current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         host.step();
