@@ -266,6 +266,9 @@ public class MineJobTest {
     @Test
     public void lostSessionGoesBackToLogin() throws Exception {
         host.signIn("13800000001", "123456");
+        // the home screen's own loads end first, so the lost session shows on the person's next call
+        assertTrue(host.waitFor(() -> host.frontDialog() == null, 10000));
+        host.waitFor(() -> false, 1000);
         host.restartServer();
         host.click("home_portrait_line");
         assertTrue(host.waitForScreen(ChildrenMessageActivity.class, 10000));
