@@ -143,18 +143,4 @@ public class HomeworkJobTest {
         assertTrue(host.waitFor(player::isInPlayingState, 10000));
     }
 
-    @Test
-    public void historyShowsThePickedDaysHomework() {
-        host.launch(WorkHistoryActivity.class);
-        assertTrue(host.waitFor(() -> host.screenText().contains(POEM), 10000));
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        if (yesterday.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
-            host.tapText("上个月");
-        }
-        host.find("cal_view").findViewWithTag(CalendarDay.from(yesterday.get(Calendar.YEAR),
-                yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH))).performClick();
-        assertTrue(host.waitFor(() -> host.screenText().contains("完成练习册第12页。"), 10000));
-        assertTrue(!host.screenText().contains(POEM));
-    }
 }

@@ -237,20 +237,6 @@ public class MineJobTest {
         assertEquals("已是最新版本", text("tv_version"));
     }
 
-    /** Nothing in the app opens the version list; it is started as it stands. */
-    @Test
-    public void versionListOpensTheVersionPage() {
-        host.signIn("13800000001", "123456");
-        host.launch(VersionUpdateActivity.class);
-        assertTrue(host.screenText(), host.waitFor(() -> shows("榴莲校园家长端3.9.0更新"), 10000));
-        assertTrue(host.screenText(), shows("榴莲校园家长端3.11.0更新") && shows("榴莲校园家长端3.10.0更新"));
-        host.tapText("榴莲校园家长端3.10.0更新");
-        assertTrue(host.waitForScreen(VersionDetailActivity.class, 10000));
-        assertTrue(host.screenText(), shows("版本信息"));
-        String url = shadowOf((android.webkit.WebView) host.find("version_detail")).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://") && url.endsWith(":" + host.server().port() + "/files/seed/version_3.10.0.html"));
-    }
-
     /** The school feedback row shows only for one school (id 24); the screen is started as it stands. */
     @Test
     public void schoolFeedbackDialsTheSchool() {

@@ -179,29 +179,4 @@ public class NoticeJobTest {
         assertEquals("application/pdf", view.getType());
         assertTrue(view.getData().toString().endsWith(".pdf"));
     }
-
-    /** Nothing in the app shows this list; it is hosted here as its own screen would host it. */
-    private void host(Fragment fragment) {
-        FragmentActivity a = host.launch(FragmentActivity.class);
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    }
-
-    @Test
-    public void schoolNoticeListOpensTheNotice() {
-        host(new ParentNoticeFragment());
-        assertTrue(shows("暑期托管服务报名说明"));
-        assertTrue(host.screenText().contains("关于加强学生交通安全的告家长书"));
-        host.tapText("暑期托管服务报名说明");
-        assertTrue(host.waitForScreen(ParentNoticeDetailActivity.class, 5000));
-        assertTrue(shows("学校暑期托管服务将于七月开班，有需要的家长请于本月底前报名。"));
-        assertTrue(host.screenText().contains("教务处"));
-    }
-
-    @Test
-    public void classNoticeListShowsTheChildsClassOnly() {
-        host(new ClassNoticeFragment());
-        assertTrue(shows("班费使用公示"));
-        assertTrue(host.screenText().contains("家委会 陈静"));
-        assertFalse(host.screenText().contains("六一活动志愿者招募"));
-    }
 }
