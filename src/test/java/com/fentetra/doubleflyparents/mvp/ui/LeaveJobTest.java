@@ -1,0 +1,162 @@
+package com.fentetra.doubleflyparents.mvp.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.fentetra.doubleflyparents.AppHost;
+import com.fentetra.doubleflyparents.mvp.ui.activity.StudentLeaveApplyActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.StudentLeaveDetailActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.StudentLeaveListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Leave requests from the home menu: the list, applying, and the detail's cancel, edit and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveJobTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost().startServer();
+        host.signIn("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private boolean shows(String text) {
+        return host.screenText().contains(text);
+    }
+
+    private void openLeaveList() {
+        host.tapText("学生请假");
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveListActivity && shows("状态:"), 10000));
+    }
+
+    /** Picks a time in the open time picker: steps wheels forward by one (from the day up), then 完成. */
+    private void pickTime(int steps) throws Exception {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(host.frontDialog().getWindow().getDecorView(), wheels);
+        // where a flick of the wheel ends: the next value, told to the listener
+        Method step = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        step.setAccessible(true);
+        for (int i = 0; i < steps; i++) {
+            for (int w = 2; w >= 0; w--) {
+                if (wheels.get(w).getValue() < wheels.get(w).getMaxValue()) {
+                    step.invoke(wheels.get(w), wheels.get(w).getValue() + 1, true);
+                    break;
+                }
+            }
+        }
+        host.click("tv_finish");
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void applyForLeaveShowsInTheList() throws Exception {
+        openLeaveList();
+        host.click("apply");
+        assertTrue(host.waitForScreen(StudentLeaveApplyActivity.class, 10000));
+        host.click("vacate_category");
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveCategoryActivity && shows("病假"), 10000));
+        host.tapText("其他");
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveApplyActivity
+                && "其他".equals(((TextView) host.find("vacate_category_text")).getText().toString()), 10000));
+        host.click("start_time");
+        pickTime(1);
+        host.click("end_time");
+        pickTime(1);
+        String start = ((TextView) host.find("vacate_start_time")).getText().toString();
+        String end = ((TextView) host.find("vacate_end_time")).getText().toString();
+        host.type("vacate_day", "1.5");
+        host.type("vacate_reason", "去外婆家");
+        host.click("submit");
+        assertTrue(host.screenText(), host.waitFor(() -> host.current() instanceof StudentLeaveListActivity
+                && shows(start + " 一 " + end + " 1.5天"), 10000));
+    }
+
+    /** The seeded leaves: 2 is 事假 waiting, 1 is an approved 病假 (times from school.json). */
+    private static String day(int offset) {
+        return java.time.LocalDate.now().plusDays(offset).toString();
+    }
+
+    private void openLeave(String title) {
+        openLeaveList();
+        host.tapText(title);
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveDetailActivity
+                && ((TextView) host.find("vacate_name")).getText().length() > 0, 10000));
+    }
+
+    private static final String WAITING = day(2) + " 08:00 一 " + day(2) + " 12:00 0.5天";
+    private static final String APPROVED = day(-7) + " 08:00 一 " + day(-6) + " 17:00 2天";
+
+    @Test
+    public void deleteWaitingLeaveIsGoneOnTheNextRead() {
+        openLeave(WAITING);
+        host.click("revocation");
+        assertTrue(shows("确认撤销请假申请？"));
+        host.click("sure");
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveListActivity && !shows(WAITING), 10000));
+        host.click("back");
+        openLeaveList();
+        assertFalse(shows(WAITING));
+        assertTrue(shows(APPROVED));
+    }
+
+    @Test
+    public void editApprovedLeaveAsksForTheChangeAndUndoWithdrawsIt() {
+        openLeave(APPROVED);
+        assertTrue(host.find("undo").getVisibility() != View.VISIBLE);
+        host.click("change");
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveApplyActivity
+                && "病假".equals(((TextView) host.find("vacate_category_text")).getText().toString()), 10000));
+        assertTrue(shows("感冒发烧，需在家休息。"));
+        host.type("vacate_day", "1");
+        host.type("change_vacate_reason", "提前一天返校");
+        host.click("submit");
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveDetailActivity
+                && shows("审批信息(申请修改)") && shows("提前一天返校") && host.find("undo").getVisibility() == View.VISIBLE, 10000));
+        host.click("undo");
+        assertTrue(shows("确认撤销该请假修改？"));
+        host.click("sure");
+        assertTrue(host.waitFor(() -> !shows("审批信息(申请修改)") && host.find("change").getVisibility() == View.VISIBLE, 10000));
+    }
+
+    @Test
+    public void cancelApprovedLeaveWaitsForTheTeacher() {
+        openLeave(APPROVED);
+        host.click("terminate");
+        host.type("repair_remark", "病已好，明天返校");
+        host.click("sure");
+        assertTrue(host.waitFor(() -> shows("审批信息(申请撤销)") && shows("病已好，明天返校")
+                && host.find("undo").getVisibility() == View.VISIBLE, 10000));
+        host.click("back");
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveListActivity
+                && host.screenText().contains(APPROVED + " | 状态:待审核"), 10000));
+    }
+}
