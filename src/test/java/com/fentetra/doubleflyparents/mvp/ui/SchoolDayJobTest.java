@@ -1,0 +1,64 @@
+package com.fentetra.doubleflyparents.mvp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fentetra.doubleflyparents.AppHost;
+import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectInputActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectMyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+/** Health forms, attendance, the schedule, electives and the school's web forms, from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolDayJobTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost().startServer();
+        host.signIn("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private void await(BooleanSupplier condition) {
+        boolean held = host.waitFor(condition, 10000);
+        assertTrue(host.current() + ": " + host.screenText(), held);
+    }
+
+    private boolean shows(String text) {
+        return host.screenText().contains(text);
+    }
+
+    @Test
+    public void healthFormOfTodayIsSubmittedAndShowsFilled() {
+        String today = "健康信息采集表" + LocalDate.now();
+        host.click("health_collect");
+        await(() -> host.current() instanceof HealthCollectMyActivity
+                && host.screenText().contains(today + " | 未填报"));
+        host.tapText(today);
+        await(() -> host.current() instanceof HealthCollectInputActivity && shows("今日体温(℃)"));
+        assertEquals("已自动拉取上一天填报数据，请修改后提交", ShadowToast.getTextOfLatestToast());
+        host.type("et_form_content", "37.1");
+        host.click("right_title");
+        await(() -> host.find("health_tip_close") != null);
+        host.click("health_tip_close");
+        await(() -> host.current() instanceof HealthCollectMyActivity
+                && shows(today + " | 已填报"));
+        host.tapText(today);
+        await(() -> host.current() instanceof HealthCollectInputActivity
+                && host.screenText().contains("今日体温(℃) | 37.1"));
+    }
+}
