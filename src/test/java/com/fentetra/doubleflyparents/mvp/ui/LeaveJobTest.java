@@ -1,15 +1,16 @@
 package com.fentetra.doubleflyparents.mvp.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fentetra.doubleflyparents.AppHost;
+import com.fentetra.doubleflyparents.mvp.ui.activity.DayCheckStuEntryInfoActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.StudentLeaveApplyActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.StudentLeaveDetailActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.StudentLeaveListActivity;
@@ -19,8 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,20 +52,15 @@ public class LeaveJobTest {
         assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveListActivity && shows("状态:"), 10000));
     }
 
-    /** Picks a time in the open time picker: steps wheels forward by one (from the day up), then 完成. */
-    private void pickTime(int steps) throws Exception {
+    /** Turns the wheels of the open time picker (year, month, day, ...) to these values and taps 完成. */
+    static void pick(AppHost host, int... values) throws Exception {
         List<NumberPicker> wheels = new ArrayList<>();
         collect(host.frontDialog().getWindow().getDecorView(), wheels);
-        // where a flick of the wheel ends: the next value, told to the listener
-        Method step = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        step.setAccessible(true);
-        for (int i = 0; i < steps; i++) {
-            for (int w = 2; w >= 0; w--) {
-                if (wheels.get(w).getValue() < wheels.get(w).getMaxValue()) {
-                    step.invoke(wheels.get(w), wheels.get(w).getValue() + 1, true);
-                    break;
-                }
-            }
+        // where a person's flick of a wheel ends: the value set and told to the listener
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        for (int i = 0; i < values.length; i++) {
+            turn.invoke(wheels.get(i), values[i], true);
         }
         host.click("tv_finish");
     }
@@ -87,10 +85,11 @@ public class LeaveJobTest {
         host.tapText("其他");
         assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveApplyActivity
                 && "其他".equals(((TextView) host.find("vacate_category_text")).getText().toString()), 10000));
+        LocalDate from = LocalDate.now().plusDays(1), to = from.plusDays(1);
         host.click("start_time");
-        pickTime(1);
+        pick(host, from.getYear(), from.getMonthValue(), from.getDayOfMonth());
         host.click("end_time");
-        pickTime(1);
+        pick(host, to.getYear(), to.getMonthValue(), to.getDayOfMonth());
         String start = ((TextView) host.find("vacate_start_time")).getText().toString();
         String end = ((TextView) host.find("vacate_end_time")).getText().toString();
         host.type("vacate_day", "1.5");
@@ -102,7 +101,7 @@ public class LeaveJobTest {
 
     /** The seeded leaves: 2 is 事假 waiting, 1 is an approved 病假 (times from school.json). */
     private static String day(int offset) {
-        return java.time.LocalDate.now().plusDays(offset).toString();
+        return LocalDate.now().plusDays(offset).toString();
     }
 
     private void openLeave(String title) {
@@ -158,5 +157,20 @@ public class LeaveJobTest {
         host.click("back");
         assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveListActivity
                 && host.screenText().contains(APPROVED + " | 状态:待审核"), 10000));
+    }
+
+    @Test
+    public void dayCheckFormOfASickLeaveIsSubmittedAndShowsInTheList() {
+        openLeaveList();
+        host.tapText("因病缺课情况表：已返校");
+        assertTrue(host.waitFor(() -> host.current() instanceof DayCheckStuEntryInfoActivity
+                && shows("因病缺课情况修改") && shows("已返校"), 10000));
+        host.tapText("已返校");
+        host.tapText("未返校");
+        host.type("entry_remark", "在家休养");
+        host.click("submit");
+        assertTrue(host.waitFor(() -> host.current() instanceof StudentLeaveListActivity
+                && shows("因病缺课情况表：未返校"), 10000));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fentetra.doubleflyparents.AppHost;
+import com.fentetra.doubleflyparents.mvp.ui.activity.CardAttendanceActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectInputActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectMyActivity;
 
@@ -15,11 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
 /** Health forms, attendance, the schedule, electives and the school's web forms, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolDayJobTest {
+    private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy年MM月");
     private AppHost host;
 
     @Before
@@ -60,5 +64,15 @@ public class SchoolDayJobTest {
         host.tapText(today);
         await(() -> host.current() instanceof HealthCollectInputActivity
                 && host.screenText().contains("今日体温(℃) | 37.1"));
+    }
+
+    @Test
+    public void aMonthsAttendanceShows() throws Exception {
+        YearMonth now = YearMonth.now(), last = now.minusMonths(1);
+        host.tapText("考勤记录");
+        await(() -> host.current() instanceof CardAttendanceActivity && shows(now.format(MONTH)));
+        host.click("month_select");
+        LeaveJobTest.pick(host, last.getYear(), last.getMonthValue());
+        await(() -> shows(last.format(MONTH)) && shows(last + "-") && shows("进校时间") && !shows(now + "-"));
     }
 }
