@@ -7,6 +7,7 @@ import com.fentetra.doubleflyparents.AppHost;
 import com.fentetra.doubleflyparents.mvp.ui.activity.CardAttendanceActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectInputActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectMyActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.MineScheduleActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,5 +75,15 @@ public class SchoolDayJobTest {
         host.click("month_select");
         LeaveJobTest.pick(host, last.getYear(), last.getMonthValue());
         await(() -> shows(last.format(MONTH)) && shows(last + "-") && shows("进校时间") && !shows(now + "-"));
+    }
+
+    @Test
+    public void theWeeksScheduleShows() {
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        host.click("home_schedule");
+        await(() -> host.current() instanceof MineScheduleActivity
+                && shows("周一 | " + monday.getDayOfMonth() + "日") && shows("语文 | 李秀兰"));
+        host.tapText("科学");
+        await(() -> host.frontDialog() != null && shows("科学") && shows("赵敏"));
     }
 }
