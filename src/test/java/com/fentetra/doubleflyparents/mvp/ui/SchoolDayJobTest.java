@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.fentetra.doubleflyparents.AppHost;
 import com.fentetra.doubleflyparents.mvp.ui.activity.CardAttendanceActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.ElectiveChooseActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.ElectiveTaskActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectInputActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectMyActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.MineElectiveActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.MineScheduleActivity;
 
 import org.junit.After;
@@ -85,5 +88,32 @@ public class SchoolDayJobTest {
                 && shows("周一 | " + monday.getDayOfMonth() + "日") && shows("语文 | 李秀兰"));
         host.tapText("科学");
         await(() -> host.frontDialog() != null && shows("科学") && shows("赵敏"));
+    }
+
+    private void openElectiveTask() {
+        host.tapText("春季兴趣课选课");
+        await(() -> host.current() instanceof ElectiveChooseActivity && shows("先到先得"));
+        host.click("i_know");
+        await(() -> shows("书法") && shows("科技类"));
+    }
+
+    @Test
+    public void chooseAnElectiveThenCancelItInMine() {
+        host.tapText("选课中心");
+        await(() -> host.current() instanceof ElectiveTaskActivity && shows("春季兴趣课选课"));
+        openElectiveTask();
+        host.tapText("立即选课");
+        await(() -> shows("可选2门，已选1门") && shows("取消选课"));
+        host.click("my_elective");
+        await(() -> host.current() instanceof MineElectiveActivity && shows("书法") && shows("取消选课"));
+        host.tapText("取消选课");
+        assertTrue(shows("确认取消该选课"));
+        host.click("sure");
+        await(() -> !shows("书法"));
+        host.click("back");
+        await(() -> host.current() instanceof ElectiveChooseActivity && shows("立即选课"));
+        host.click("back");
+        openElectiveTask();
+        assertTrue(shows("可选2门，已选0门") && shows("立即选课"));
     }
 }
