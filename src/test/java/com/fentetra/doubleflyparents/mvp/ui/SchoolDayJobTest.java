@@ -2,11 +2,20 @@ package com.fentetra.doubleflyparents.mvp.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.fentetra.doubleflyparents.AppHost;
+import com.fentetra.doubleflyparents.R;
 import com.fentetra.doubleflyparents.mvp.ui.activity.CardAttendanceActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.ElectiveChooseActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.ElectiveTaskActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.HeadmasterWillVisitActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectInputActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectMyActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.MineElectiveActivity;
@@ -115,5 +124,45 @@ public class SchoolDayJobTest {
         host.click("back");
         openElectiveTask();
         assertTrue(shows("可选2门，已选0门") && shows("立即选课"));
+    }
+
+    @Test
+    public void classHealthStatisticsPageGetsTheParentsDetails() {
+        host.click("health_collect");
+        await(() -> host.current() instanceof HealthCollectMyActivity && shows("未填报"));
+        // the menu offers the statistics once the school's health settings have come
+        await(() -> {
+            host.click("right_title");
+            View item = shadowOf(host.app()).getLatestPopupWindow().getContentView().findViewById(R.id.three);
+            if (item.getVisibility() == View.VISIBLE && "班级统计".equals(((TextView) item).getText().toString())) {
+                item.performClick();
+                return true;
+            }
+            shadowOf(host.app()).getLatestPopupWindow().dismiss();
+            return false;
+        });
+        await(() -> host.current() instanceof HeadmasterWillVisitActivity);
+        WebView page = find(host.current().getWindow().getDecorView(), WebView.class);
+        String url = "https://campus.example/mobile_vue/index#/parent/healthCheck/statistic?classId=1";
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        assertTrue(CookieManager.getInstance().getCookie(url).contains("school_session="));
+        // the school's page has loaded
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        assertEquals("getUserInfo('1','1','张伟','13800000001')", shadowOf(page).getLastEvaluatedJavascript());
+    }
+
+    private static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
