@@ -238,6 +238,18 @@ public class AppHost {
         return outside;
     }
 
+    /** The intent of the last screen of another app that the app asked for (not run here), or null. */
+    public Intent outsideRequest() {
+        return outside.isEmpty() ? null : outside.get(outside.size() - 1);
+    }
+
+    /** Answers the last screen of another app as it would on closing: its result goes to the asker. */
+    public void answerOutside(int resultCode, Intent data) {
+        Intent asked = outside.remove(outside.size() - 1);
+        shadowOf(current()).receiveResult(asked, resultCode, data);
+        step();
+    }
+
     /** Steps until the condition holds; false after the timeout. */
     public boolean waitFor(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
