@@ -118,7 +118,7 @@ public class SchoolDayJobTest {
         host.tapText("取消选课");
         assertTrue(shows("确认取消该选课"));
         host.click("sure");
-        await(() -> !shows("书法"));
+        await(() -> host.frontDialog() == null && !shows("书法"));
         host.click("back");
         await(() -> host.current() instanceof ElectiveChooseActivity && shows("立即选课"));
         host.click("back");
