@@ -33,7 +33,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
-/** Health forms, attendance, the schedule, electives and the school's web forms, from the home screen. */
+/** Health forms and the class health statistics page, attendance, the schedule and electives, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolDayJobTest {
     private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy年MM月");
