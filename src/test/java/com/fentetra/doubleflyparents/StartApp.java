@@ -40,9 +40,10 @@ public class StartApp {
             while (System.currentTimeMillis() < end) {
                 print(host, last);
                 last = state(host);
-                host.waitFor(() -> false, 300);
                 if (!script.isEmpty() && tryStep(host, script.get(0))) {
                     System.out.println("[person] " + script.remove(0));
+                } else {
+                    host.waitFor(() -> false, 300);
                 }
             }
             print(host, last);
@@ -67,20 +68,25 @@ public class StartApp {
 
     /** Runs one step of the script if what it needs is on screen now. */
     private static boolean tryStep(AppHost host, String step) {
-        try {
-            if (step.startsWith("tap:")) {
-                host.tapText(step.substring(4));
-            } else if (step.startsWith("click:")) {
-                host.click(step.substring(6));
-            } else if (step.startsWith("type:")) {
-                String[] kv = step.substring(5).split("=", 2);
-                host.type(kv[0], kv[1]);
-            } else {
-                throw new IllegalArgumentException("unknown step " + step);
+        if (step.startsWith("tap:")) {
+            if (!host.visibleTexts().contains(step.substring(4))) {
+                return false;
             }
-            return true;
-        } catch (AssertionError notYet) {
-            return false;
+            host.tapText(step.substring(4));
+        } else if (step.startsWith("click:")) {
+            if (host.find(step.substring(6)) == null) {
+                return false;
+            }
+            host.click(step.substring(6));
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            if (host.find(kv[0]) == null) {
+                return false;
+            }
+            host.type(kv[0], kv[1]);
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
         }
+        return true;
     }
 }
