@@ -2,10 +2,6 @@ package com.zw.baselibrary.base;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.trello.rxlifecycle2.LifecycleProvider;
@@ -87,23 +83,8 @@ public abstract class BaseActivity<P extends IPresenter> extends DaggerAppCompat
      * Shows or hides a full-screen "network error, tap to retry" view over the content.
      */
     public void showNetError(boolean show) {
-        if (show && mNetErrorView == null) {
-            ViewGroup content = findViewById(android.R.id.content);
-            mNetErrorView = new TextView(this);
-            mNetErrorView.setText("网络异常，点击重试");
-            mNetErrorView.setGravity(Gravity.CENTER);
-            mNetErrorView.setBackgroundColor(Color.WHITE);
-            mNetErrorView.setTextColor(Color.DKGRAY);
-            mNetErrorView.setOnClickListener(v -> {
-                showNetError(false);
-                requestRefresh();
-            });
-            content.addView(mNetErrorView, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        if (mNetErrorView != null) {
-            mNetErrorView.setVisibility(show ? View.VISIBLE : View.GONE);
-        }
+        mNetErrorView = NetErrorView.show(findViewById(android.R.id.content), mNetErrorView, show,
+                this::requestRefresh);
     }
 
     @Override

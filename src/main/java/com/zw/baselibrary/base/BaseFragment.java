@@ -1,8 +1,6 @@
 package com.zw.baselibrary.base;
 
-import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,24 +98,8 @@ public abstract class BaseFragment<P extends IPresenter> extends DaggerFragment
      * Shows or hides a "network error, tap to retry" view over the fragment's content.
      */
     public void showNetError(boolean show) {
-        if (mRoot == null) {
-            return;
-        }
-        if (show && mNetErrorView == null) {
-            mNetErrorView = new TextView(mRoot.getContext());
-            mNetErrorView.setText("网络异常，点击重试");
-            mNetErrorView.setGravity(Gravity.CENTER);
-            mNetErrorView.setBackgroundColor(Color.WHITE);
-            mNetErrorView.setTextColor(Color.DKGRAY);
-            mNetErrorView.setOnClickListener(v -> {
-                showNetError(false);
-                requestRefresh();
-            });
-            mRoot.addView(mNetErrorView, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        if (mNetErrorView != null) {
-            mNetErrorView.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (mRoot != null) {
+            mNetErrorView = NetErrorView.show(mRoot, mNetErrorView, show, this::requestRefresh);
         }
     }
 
