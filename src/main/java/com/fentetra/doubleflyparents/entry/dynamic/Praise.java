@@ -3,6 +3,8 @@ package com.fentetra.doubleflyparents.entry.dynamic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 public class Praise implements Parcelable {
 
     private int id;
@@ -53,5 +55,19 @@ public class Praise implements Parcelable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    /** One liker's like: the same like id under the same name, as the adapters remove it. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Praise)) return false;
+        Praise praise = (Praise) o;
+        return id == praise.id && Objects.equals(name, praise.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name);
     }
 }

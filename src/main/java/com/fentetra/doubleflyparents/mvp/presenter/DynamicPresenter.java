@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zw.baselibrary.base.BaseActivity;
 import com.zw.baselibrary.base.BaseFragment;
 import com.zw.baselibrary.base.BaseResult;
 import com.zw.baselibrary.di.scope.FragmentScope;
@@ -546,8 +545,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
                         }
                     });
         } else {
-            // Requires the view to be a BaseActivity here.
-            requestDynamic(((BaseActivity)mBaseView).getSupportFragmentManager());
+            requestDynamic(((Fragment) mBaseView).getFragmentManager());
         }
     }
 
@@ -652,7 +650,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
                         }
                     });
         } else {
-            requestDynamic(((BaseActivity)mBaseView).getSupportFragmentManager());
+            requestDynamic(((Fragment) mBaseView).getFragmentManager());
         }
     }
 
