@@ -27,7 +27,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The base of every tab fragment: injection (DaggerFragment), the layout of initView() moved down by
  * initMarginTop(), the ButterKnife binding, EventBus when useEventBus(), the lifecycle that RxUtils
- * binds requests to, the network-error view (tap to retry: requestRefresh()), then initData().
+ * binds requests to, the network-error view (tap to retry: requestRefresh()), then initData() once:
+ * a view destroyed and created again (a ViewPager page coming back) is the same view.
  */
 public abstract class BaseFragment<P extends IPresenter> extends DaggerFragment
         implements LifecycleProvider<FragmentEvent> {
@@ -39,6 +40,7 @@ public abstract class BaseFragment<P extends IPresenter> extends DaggerFragment
     private Unbinder mUnbinder;
     private FrameLayout mRoot;
     private TextView mNetErrorView;
+    private boolean mDataInitialized;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,6 +53,13 @@ public abstract class BaseFragment<P extends IPresenter> extends DaggerFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mRoot != null) {
+            // A page coming back (a ViewPager's) shows the views its presenter set up once.
+            if (mRoot.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mRoot.getParent()).removeView(mRoot);
+            }
+            return mRoot;
+        }
         mRoot = new FrameLayout(inflater.getContext());
         View content = inflater.inflate(initView(), mRoot, false);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -70,7 +79,10 @@ public abstract class BaseFragment<P extends IPresenter> extends DaggerFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initData();
+        if (!mDataInitialized) {
+            mDataInitialized = true;
+            initData();
+        }
     }
 
     protected abstract int initView();
@@ -131,18 +143,19 @@ public abstract class BaseFragment<P extends IPresenter> extends DaggerFragment
     public void onDestroyView() {
         mLifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
-        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
-            mUnbinder.unbind();
-        }
-        mUnbinder = null;
-        mRoot = null;
-        mNetErrorView = null;
     }
 
     @Override
     public void onDestroy() {
         mLifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
+        mRoot = null;
+        mNetErrorView = null;
+        mDataInitialized = false;
         if (useEventBus() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
