@@ -40,7 +40,7 @@ public class AccountJobTest {
         host = new AppHost().startServer();
         host.launch(SplashActivity.class);
         assertTrue(host.waitForScreen(GuideActivity.class, 10000));
-        host.click("enter");
+        host.passGuide();
         assertTrue(host.waitForScreen(LoginActivity.class, 5000));
         host.click("agree_register");
     }
@@ -91,7 +91,7 @@ public class AccountJobTest {
 
     @Test
     public void policyLinkOpensThePage() {
-        host.click("privacy_statement");
+        host.tapText("《用户协议》");
         assertTrue(host.waitForScreen(WebViewActivity.class, 5000));
         assertEquals("示例平台", text("title"));
         assertEquals("http://school-portal.example/static/policy/user_agreement.html",
