@@ -144,7 +144,7 @@ public class AppHost {
         if (!waitForScreen(com.fentetra.doubleflyparents.mvp.ui.activity.GuideActivity.class, 10000)) {
             throw new AssertionError("no guide: " + current() + " " + screenText());
         }
-        click("enter");
+        passGuide();
         if (!waitFor(() -> find("agree_register") != null, 5000)) {
             throw new AssertionError("no policy dialog: " + current() + " " + screenText());
         }
@@ -319,6 +319,21 @@ public class AppHost {
             v = current().findViewById(id);
         }
         return v;
+    }
+
+    /** Pages through the guide as a person does, then taps 立即体验, which shows on the last page. */
+    public void passGuide() {
+        swipe("vp_guide");
+        swipe("vp_guide");
+        tapText("立即体验");
+    }
+
+    /** A swipe to the next page of the ViewPager with that id. */
+    public void swipe(String idName) {
+        waitFor(() -> find(idName) instanceof androidx.viewpager.widget.ViewPager, 10000);
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) find(idName);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        step();
     }
 
     public void click(String idName) {

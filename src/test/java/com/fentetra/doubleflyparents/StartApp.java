@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
  * (SplashActivity) under Robolectric, printing each screen and its visible texts as they change.
  * Runs for app.seconds (default 20). app.script is a person's taps, run in turn as the screens
  * come: "tap:TEXT" taps what shows TEXT, "type:ID=TEXT" types into the field with that id,
- * "click:ID" taps the view with that id, separated by ";". Not named *Test, so `mvn test` leaves
- * it out.
+ * "click:ID" taps the view with that id, "swipe:ID" pages the pager with that id on, separated by ";".
+ * Not named *Test, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -78,6 +78,11 @@ public class StartApp {
                 return false;
             }
             host.click(step.substring(6));
+        } else if (step.startsWith("swipe:")) {
+            if (host.find(step.substring(6)) == null) {
+                return false;
+            }
+            host.swipe(step.substring(6));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             if (host.find(kv[0]) == null) {

@@ -37,7 +37,7 @@ public class LoginJobTest {
     private void toLogin() {
         host.launch(SplashActivity.class);
         assertTrue(host.waitForScreen(GuideActivity.class, 10000));
-        host.click("enter");
+        host.passGuide();
         assertTrue(host.waitForScreen(LoginActivity.class, 5000));
         assertTrue(host.screenText(), host.screenText().contains("隐私政策"));
         host.click("agree_register");
