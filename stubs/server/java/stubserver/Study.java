@@ -79,7 +79,8 @@ final class Study {
             if (!subs.isEmpty() && !again) throw new Req.Fail(Req.STATE, "该作业已提交过");
             if (subs.isEmpty() && again) throw new Req.Fail(Req.STATE, "该作业尚未提交，无法重新提交");
             String content = r.opt("content", "");
-            if (content.isEmpty() && r.files.isEmpty()) throw new Req.Fail(Req.PARAM, "请填写作业内容或添加图片、音频、视频");
+            // An offline homework may be handed in empty: the parent only marks it done.
+            if (content.isEmpty() && r.files.isEmpty() && b(h, "is_online")) throw new Req.Fail(Req.PARAM, "请填写作业内容或添加图片、音频、视频");
             List<String> audio = r.files("audio"), video = r.files("video");
             JsonObject row = again ? db.add("homework_submits", new JsonObject()) : slot(db, i(h, "id"), i(stu, "id"));
             JsonObject sub = o("hw_id", i(h, "id"), "stu_id", i(stu, "id"), "hs_content", content,

@@ -157,7 +157,7 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
                             // the list is read-only.
                             if (bean.isHs_shall_stu_recommit()) {//是否允许再次提交
                                 String deadline = bean.getDeadline();
-                                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                 try {
                                     Date date = simpleDateFormat.parse(deadline);
                                     // isLate is true once the current time is past the deadline.
@@ -175,7 +175,7 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
                         } else {
                             // No submission yet, so the form is shown for a first submission.
                             String deadline = bean.getDeadline();
-                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             try {
                                 Date date = simpleDateFormat.parse(deadline);
                                 initReplyView(
