@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
+import com.vallador.alex.drop.OptionPicker;
 import com.zw.baselibrary.base.BaseResult;
 import com.zw.baselibrary.di.scope.ActivityScope;
 import com.zw.baselibrary.mvp.BasePresenter;
@@ -309,7 +310,17 @@ public class DayCheckStuEntryInfoPresenter extends BasePresenter<DayCheckStuEntr
         return mModel.parentCache();
     }
 
+    /**
+     * The contacts the app holds for the child (the signed-in parent), labelled as the row's
+     * default: the child's name with the relationship, a space, the phone; the parent id as value.
+     */
     public void getParentInfo() {
+        UserDetails.UserDataBean.ParentBean parent = mModel.parentCache();
+        UserDetails.UserDataBean.ChildrenListBean child = mModel.stuCache();
+        List<OptionPicker> pickers = new ArrayList<>();
+        pickers.add(new OptionPicker(child.getName() + child.getParent_relationship() + " " + parent.getPhone(),
+                String.valueOf(parent.getId()), false));
+        mBaseView.showParentPicker(pickers);
     }
 
     public UserDetails.UserDataBean.ChildrenListBean getChildById(int stu_id) {
