@@ -25,6 +25,7 @@ import com.fentetra.doubleflyparents.mvp.ui.activity.DynamicSettingActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.FriendsCircleActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.SplashActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,13 +64,17 @@ public class ClassCircleJobTest {
     // ------------------------------------------------------------------ home page posts
 
     @Test
-    public void likeOnHomeIsShownByTheNextRead() {
+    public void likeOnHomeIsShownByTheNextReadAndUnlikingTakesTheNameAway() {
         signInAndSeePosts("13800000001", "123456");
         clickIn(CIRCLE, HER_POST, "ll_dynamic_praise");
         assertTrue(host.waitFor(() -> liked(HER_POST), 10000));
 
         reopenApp();
         assertTrue(texts(row(CIRCLE, HER_POST)), liked(HER_POST));
+        clickIn(CIRCLE, HER_POST, "ll_dynamic_praise");
+        assertTrue(host.waitFor(() -> row(CIRCLE, HER_POST) != null && "0".equals(
+                ((TextView) row(CIRCLE, HER_POST).findViewById(id("item_dynamic_praise_num"))).getText().toString()), 10000));
+        assertFalse(texts(row(CIRCLE, HER_POST)).contains("张小明爸爸"));
     }
 
     @Test
@@ -145,6 +150,40 @@ public class ClassCircleJobTest {
 
         reopenApp();
         assertNull(row(CIRCLE, HER_POST));
+    }
+
+    /** 李思远's class has no posts: a first post shows in the circle, and the emptied circle refreshes. */
+    @Test
+    public void emptyCircleShowsAFirstPostAndRefreshesWhenEmptiedAgain() {
+        host.signIn("13800000002", "654321");
+        host.click("home_mine");
+        host.tapText("李思远");
+        host.click("home");
+        assertTrue(host.waitFor(() -> "李思远".equals(((TextView) host.find("home_name")).getText().toString()), 10000));
+        host.click("home_pub");
+        post("第一条动态");
+        assertTrue(host.waitFor(() -> host.current() instanceof HomeActivity, 10000));
+        host.closeScreens();
+        host.launch(SplashActivity.class);
+        assertTrue(host.waitFor(() -> host.current() instanceof HomeActivity && row(CIRCLE, "第一条动态") != null, 10000));
+        openCircleScreen();
+        assertTrue(host.waitFor(() -> row(CIRCLE, "第一条动态") != null, 10000));
+        host.click("initiate");
+        assertTrue(host.waitFor(() -> row("dynamic_mine_initiate_recycler", "第一条动态") != null, 10000));
+        clickIn("dynamic_mine_initiate_recycler", "第一条动态", "item_dynamic_delete");
+        host.click("sure");
+        assertTrue(host.waitFor(() -> row("dynamic_mine_initiate_recycler", "第一条动态") == null, 10000));
+        host.click("circle");
+        View list = host.find(CIRCLE);
+        while (!(list instanceof SmartRefreshLayout)) {
+            list = (View) list.getParent();
+        }
+        ((SmartRefreshLayout) list).autoRefresh();
+        assertTrue(host.waitFor(() -> row(CIRCLE, "第一条动态") == null, 10000));
+
+        host.click("friends_circle_initiate");
+        post("第二条动态");
+        assertTrue(host.waitFor(() -> host.current() instanceof FriendsCircleActivity && row(CIRCLE, "第二条动态") != null, 10000));
     }
 
     @Test
@@ -252,6 +291,12 @@ public class ClassCircleJobTest {
         host.step();
         host.tapText("查看更多动态");
         assertTrue(host.waitForScreen(FriendsCircleActivity.class, 10000));
+    }
+
+    private void post(String words) {
+        assertTrue(host.waitForScreen(DynamicInitiateActivity.class, 10000));
+        host.type("dynamic_content", words);
+        host.click("send");
     }
 
     private void openPermissionList(String rowId, String title) {

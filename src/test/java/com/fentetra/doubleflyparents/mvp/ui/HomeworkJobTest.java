@@ -13,7 +13,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fentetra.doubleflyparents.AppHost;
+import com.fentetra.doubleflyparents.mvp.ui.activity.SplashActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WatchVideoActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WorkHistoryActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WorkManageActivity;
@@ -32,7 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /** Homework: the 家庭作业 tabs, replying (text, photo, video), the parent's score, remarks, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +114,44 @@ public class HomeworkJobTest {
         host.tapText("第1次提交");
         assertTrue(host.screenText(), host.visibleTexts().contains("已提交"));
         assertTrue(host.visibleTexts().contains("已背诵并默写。"));
+    }
+
+    /** Due today at 12:30, opened at 6 in the morning: on time, and an offline one is handed in empty. */
+    @Test
+    public void offlineHomeworkDueAfterNoonIsStillOnTimeInTheMorning() throws Exception {
+        String ruler = "用尺子量一量课桌的长和宽，记在练习本上。";
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(6 - LocalTime.now(ZoneOffset.UTC).getHour())));
+        try {
+            host.stop();
+            Path seed = Files.createTempFile("school", ".json");
+            Files.writeString(seed, Files.readString(Path.of("stubs/server/school.json"))
+                    .replace("\"deadline\": \"${d+1} 12:30:00\"", "\"deadline\": \"${d} 12:30:00\""));
+            System.setProperty("stubserver.data", seed.toString());
+            try {
+                host = new AppHost().startServer();
+            } finally {
+                System.clearProperty("stubserver.data");
+            }
+            host.launch(SplashActivity.class);
+            host.type("login_phone", "13800000001");
+            host.type("login_password", "123456");
+            host.click("read_agree");
+            host.click("bt_login");
+            host.tapText("家庭作业");
+            assertTrue(host.waitFor(() -> host.screenText().contains(POEM), 10000));
+            RecyclerView pending = (RecyclerView) host.find("work_subject_recycler");
+            pending.scrollToPosition(pending.getAdapter().getItemCount() - 1);
+            host.step();
+            host.tapText(ruler);
+            assertTrue(host.waitFor(() -> host.current() instanceof WorkReplyActivity && host.visibleTexts().contains("无需线上提交"), 10000));
+            assertTrue(host.visibleTexts().contains("待提交"));
+            assertEquals("提交", String.valueOf(((android.widget.TextView) host.find("submit")).getText()));
+            host.click("submit");
+            assertTrue(host.waitForScreen(WorkScoreActivity.class, 10000));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
