@@ -29,9 +29,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import stubserver.StubSchoolServer;
 
@@ -51,6 +54,18 @@ public class AppHost {
         resetProcessState();
         server = StubSchoolServer.start(StubSchoolServer.defaultPort());
         return this;
+    }
+
+    /** Starts the stub server on a copy of the seed that edit changes (a school set up for one test). */
+    public AppHost startServer(UnaryOperator<String> edit) throws IOException {
+        Path seed = Files.createTempFile("school", ".json");
+        Files.writeString(seed, edit.apply(Files.readString(Path.of("stubs/server/school.json"))));
+        System.setProperty("stubserver.data", seed.toString());
+        try {
+            return startServer();
+        } finally {
+            System.clearProperty("stubserver.data");
+        }
     }
 
     /** A new server: a fresh school, which knows no session or token of the old one. */

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.Calendar;
@@ -124,15 +123,7 @@ public class HomeworkJobTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(6 - LocalTime.now(ZoneOffset.UTC).getHour())));
         try {
             host.stop();
-            Path seed = Files.createTempFile("school", ".json");
-            Files.writeString(seed, Files.readString(Path.of("stubs/server/school.json"))
-                    .replace("\"deadline\": \"${d+1} 12:30:00\"", "\"deadline\": \"${d} 12:30:00\""));
-            System.setProperty("stubserver.data", seed.toString());
-            try {
-                host = new AppHost().startServer();
-            } finally {
-                System.clearProperty("stubserver.data");
-            }
+            host = new AppHost().startServer(seed -> seed.replace("\"deadline\": \"${d+1} 12:30:00\"", "\"deadline\": \"${d} 12:30:00\""));
             host.launch(SplashActivity.class);
             host.type("login_phone", "13800000001");
             host.type("login_password", "123456");

@@ -29,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 /** The home's message tab and its editing, votes opened from a message, news and the message board. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,15 +195,7 @@ public class InfoNewsJobTest {
     @Test
     public void wkSchoolListsWkNewsWithoutCollections() throws Exception {
         host.stop();
-        Path seed = Files.createTempFile("school61", ".json");
-        Files.writeString(seed, Files.readString(Path.of("stubs/server/school.json"))
-                .replace("\"school\": {\"id\": 1,", "\"school\": {\"id\": 61,"));
-        System.setProperty("stubserver.data", seed.toString());
-        try {
-            host = new AppHost().startServer();
-        } finally {
-            System.clearProperty("stubserver.data");
-        }
+        host = new AppHost().startServer(seed -> seed.replace("\"school\": {\"id\": 1,", "\"school\": {\"id\": 61,"));
         host.signIn("13800000001", "123456");
         host.tapText("校园新闻");
         assertTrue(shows("微课：小学数学思维训练"));
