@@ -106,11 +106,12 @@ public class SplashModel extends BaseModel<ServiceManager, CacheManager> impleme
         mBaseCacheManager.getCommonCache().setUser(data.getUser_data());
         // The in-memory user is set before this thread starts, so it is visible to callers at
         // once. The file write then runs off the caller's thread.
+        final Application app = mApplication;
         new Thread(() -> {
             ObjectOutputStream oos = null;
             try {
                 // Overwrites "user_data" in the app's files directory on every save.
-                File file = new File(mApplication.getFilesDir().getAbsolutePath(), "user_data");
+                File file = new File(app.getFilesDir().getAbsolutePath(), "user_data");
                 oos = new ObjectOutputStream(new FileOutputStream(file));
                 oos.writeObject(data.getUser_data());
             } catch (IOException e) {
