@@ -56,11 +56,12 @@ public class AlbumDetailsPresenter extends BasePresenter<AlbumDetailsContract.Mo
 
     /**
      * Flattens each dated group into a header section followed by its image sections. The first
-     * response creates the adapter; later ones replace its data. page_index is not reset here, so
-     * a repeat call requests the page after the last one loaded.
+     * response creates the adapter; later ones replace its data. page_index is reset to 1 here, so
+     * a repeat call requests the first page again.
      */
     public void requestAlbumDetail(int mAlbumId) {
 
+        page_index = 1;
         mModel.requestAlbumDetail(mAlbumId,page_index,page_size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> {
