@@ -4,6 +4,7 @@ package com.yalantis.ucrop;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Image cropping: UCrop.of(source, destination).withAspectRatio(x, y).start(activity) opens
  * {@link UCropActivity}, which writes the centred crop of the source at that ratio to the
- * destination as JPEG. The result arrives with request code REQUEST_CROP: RESULT_OK with
+ * destination as JPEG, or in the format its options set. The result arrives with request code REQUEST_CROP: RESULT_OK with
  * getOutput, or RESULT_ERROR with getError.
  */
 public class UCrop {
@@ -24,11 +25,13 @@ public class UCrop {
     static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
     static final String EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX";
     static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY";
+    static final String EXTRA_COMPRESSION_FORMAT = "com.yalantis.ucrop.CompressionFormatName";
 
     private final Uri source;
     private final Uri destination;
     private float aspectRatioX;
     private float aspectRatioY;
+    private Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
 
     private UCrop(Uri source, Uri destination) {
         this.source = source;
@@ -49,6 +52,7 @@ public class UCrop {
     }
 
     public UCrop withOptions(Options options) {
+        this.compressFormat = options.compressFormat;
         return this;
     }
 
@@ -66,6 +70,7 @@ public class UCrop {
         intent.putExtra(EXTRA_OUTPUT_URI, destination);
         intent.putExtra(EXTRA_ASPECT_RATIO_X, aspectRatioX);
         intent.putExtra(EXTRA_ASPECT_RATIO_Y, aspectRatioY);
+        intent.putExtra(EXTRA_COMPRESSION_FORMAT, compressFormat.name());
         return intent;
     }
 
@@ -79,9 +84,16 @@ public class UCrop {
 
     /**
      * Settings of uCrop's interactive crop screen (bottom controls, gestures, toolbar and status
-     * bar colours). The stand-in crops without a screen, so they change nothing.
+     * bar colours), which the stand-in, cropping without a screen, ignores, and the format the
+     * crop is written in.
      */
     public static class Options {
+
+        private Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+
+        public void setCompressionFormat(Bitmap.CompressFormat format) {
+            compressFormat = format;
+        }
 
         public void setHideBottomControls(boolean hide) {
         }

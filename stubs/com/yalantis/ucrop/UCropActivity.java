@@ -21,7 +21,7 @@ import java.io.OutputStream;
 /**
  * Crops the image given by {@link UCrop} and returns at once: the source is decoded (sampled down
  * to at most 2048 px on its longer side, turned upright by its EXIF orientation), its centred
- * largest part at the asked aspect ratio is written to the destination as JPEG, and the activity
+ * largest part at the asked aspect ratio is written to the destination as JPEG (or the format asked), and the activity
  * finishes with RESULT_OK and the output uri, or with UCrop.RESULT_ERROR and the error.
  */
 public class UCropActivity extends Activity {
@@ -41,11 +41,13 @@ public class UCropActivity extends Activity {
         Uri output = intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         float ratioX = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0);
         float ratioY = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0);
+        String format = intent.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT);
         try {
             if (input == null || output == null) {
                 throw new IllegalArgumentException("input and output uri are required");
             }
-            crop(input, output, ratioX, ratioY);
+            crop(input, output, ratioX, ratioY,
+                    format == null ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(format));
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         } catch (Exception e) {
             setResult(UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, e));
@@ -53,7 +55,8 @@ public class UCropActivity extends Activity {
         finish();
     }
 
-    private void crop(Uri input, Uri output, float ratioX, float ratioY) throws IOException {
+    private void crop(Uri input, Uri output, float ratioX, float ratioY, Bitmap.CompressFormat format)
+            throws IOException {
         ContentResolver resolver = getContentResolver();
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
@@ -103,7 +106,7 @@ public class UCropActivity extends Activity {
                 cropWidth, cropHeight, matrix, true);
         try (OutputStream out = ContentResolver.SCHEME_FILE.equals(output.getScheme())
                 ? new FileOutputStream(output.getPath()) : resolver.openOutputStream(output)) {
-            if (out == null || !cropped.compress(Bitmap.CompressFormat.JPEG, QUALITY, out)) {
+            if (out == null || !cropped.compress(format, QUALITY, out)) {
                 throw new IOException("cannot write " + output);
             }
         } finally {

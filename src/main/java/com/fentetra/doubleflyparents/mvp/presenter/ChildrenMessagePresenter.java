@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.mvp.presenter;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
@@ -121,6 +122,7 @@ public class ChildrenMessagePresenter extends BasePresenter<ChildrenMessageContr
         UCrop crop =UCrop.of(uri, Uri.fromFile(new File(mApplication.getCacheDir(), System.currentTimeMillis() + ".png")));
         UCrop.Options options = new UCrop.Options();
         options.setHideBottomControls(true);
+        options.setCompressionFormat(Bitmap.CompressFormat.PNG);
         // The three allowed-gesture values are passed through as given.
         options.setAllowedGestures(1,0,3);
         options.setToolbarColor(Color.BLACK);
