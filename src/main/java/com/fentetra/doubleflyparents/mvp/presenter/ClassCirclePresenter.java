@@ -270,6 +270,10 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
         // Otherwise the whole post row is redrawn.
         RecyclerView mRecycler = (RecyclerView) mAdapter.getViewByPosition(position, R.id
                 .item_dynamic_chat_recycler);
+        if (null == mRecycler) {
+            mAdapter.notifyItemChanged(position);
+            return;
+        }
         // The list is hidden while a post has no comments.
         mRecycler.setVisibility(View.VISIBLE);
         RecyclerView.Adapter mRecyclerAdapter = mRecycler.getAdapter();
@@ -356,6 +360,9 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
                     public void next(BaseResult<DynamicList> dynamicListBaseResult) {
                         //展示班级圈的信息
                         DynamicList data = dynamicListBaseResult.getData();
+                        if (data.getMessage_rows() == null) {
+                            data.setMessage_rows(new ArrayList<>());
+                        }
                         for (Dynamic mMessageRow : data.getMessage_rows()) {//动态集合
                             //获取到的评论的集合
                             List<DynamicComment> comments = data.getComment_dict().get(mMessageRow.getId());
@@ -383,6 +390,11 @@ public class ClassCirclePresenter extends BasePresenter<ClassCircleContract.Mode
                                     mInfo.setItemType(type);
                                     infos.add(mInfo);
                                 }
+                            }
+                            //赞集合
+                            List<Praise> like_dict = data.getLike_dict().get(mMessageRow.getId());
+                            if (like_dict != null) {
+                                mMessageRow.setPraises(like_dict);
                             }
                         }
                         // The new rows are appended after the existing ones, not merged with them.
