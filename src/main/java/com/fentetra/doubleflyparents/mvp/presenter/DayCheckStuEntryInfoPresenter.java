@@ -328,7 +328,8 @@ public class DayCheckStuEntryInfoPresenter extends BasePresenter<DayCheckStuEntr
     }
 
     /**
-     * Age in whole years from a yyyy-MM-dd birth date. Unparsable input returns 0.
+     * Age in whole years from a yyyy-MM-dd birth date. Unparsable input, or a birth date after today,
+     * returns 0.
      */
     public int getAge(String birth) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -341,8 +342,8 @@ public class DayCheckStuEntryInfoPresenter extends BasePresenter<DayCheckStuEntr
         }
 
         Calendar today = Calendar.getInstance();
-        if (today.before(birthday)) {
-            throw new IllegalArgumentException("The date is before Now.It's unbelievable!");
+        if (today.getTime().before(birthday)) {
+            return 0;
         }
         int yearNow = today.get(Calendar.YEAR);
         int monthNow = today.get(Calendar.MONTH);
