@@ -226,7 +226,7 @@ public class DynamicInitiatePresenter extends BasePresenter<DynamicInitiateContr
                                         builder.addFormDataPart("images", filename, RequestBody.create(MediaType.parse("image/*"), file));
                                     }
                                 }
-                            })
+                            }, e::onError)
                             .dispose();
                     // The video part is added only when the path is non-empty and the file exists.
                     // Otherwise it is left out without any message.
