@@ -413,7 +413,7 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
                         dialog.dismiss();
                         // A reply: commentToName, name and type fill the comment_to_name,
                         // comment_to and comment_to_type fields.
-                        refreshData(id,
+                        refreshData(commentBaseResult.getData().getComment_id(),
                                 position,
                                 commit,
                                 commentBaseResult.getData().getComment_time(),
@@ -433,6 +433,9 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeDynamic(DynamicBus removeDynamic) {
+        if (mAdapter == null) {
+            return;
+        }
         // Removes the first post with a matching id. The break right after the removal stops the
         // for-each from stepping on over the changed list.
         for (Dynamic dynamic : mAdapter.getData()) {
