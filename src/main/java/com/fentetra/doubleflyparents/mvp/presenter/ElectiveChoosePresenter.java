@@ -445,7 +445,10 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
 
                         // Polling starts only after the first successful load, so
                         // refreshView(false) always has an adapter.
-                        handler.postDelayed(runnable, 2000);
+                        if (handler != null) {
+                            handler.removeCallbacks(runnable);
+                            handler.postDelayed(runnable, 2000);
+                        }
 
                         mBaseView.showTime();
                     }
@@ -470,6 +473,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                         mBaseView.showLoading("选课中...");
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<BaseResult<CourseResult>, BaseResult<CourseResult>>() {
                     @Override
                     public BaseResult<CourseResult> apply(BaseResult<CourseResult> courseResultBaseResult) throws Exception {
@@ -961,11 +965,11 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
     }
 
     /**
-     * The event arrives on the main thread, but the update runs on mPool.
+     * The event arrives on the main thread, and the update is posted to the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void cancelCourse(ElectiveBus electiveBus) {
-        mPool.execute(() -> {
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
             // Every course in the event updates counts. Only the row whose id equals the event id
             // is unmarked and has its conflict removed.
             int id = electiveBus.getId();
