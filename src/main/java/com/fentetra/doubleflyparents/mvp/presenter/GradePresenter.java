@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class GradePresenter extends BasePresenter<GradeContract.Model, GradeContract.View> {
     /**
      * The next page to request, starting at 1. It advances only after a page arrives, so a failed
-     * load asks for the same page again. requestGrade does not reset it.
+     * load asks for the same page again. requestGrade starts it again at 1 when its page arrives.
      */
     private int index = 1;
     /**
@@ -58,12 +58,13 @@ public class GradePresenter extends BasePresenter<GradeContract.Model, GradeCont
             ToastUtil.showToast(mApplication,"未找到学生");
             return;
         }
-        mModel.requestGrade(studentId, index, size).subscribeOn(Schedulers.io()).doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading))).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult<GradeList>>(mApplication, mBaseView) {
+        mModel.requestGrade(studentId, 1, size).subscribeOn(Schedulers.io()).doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading))).compose(RxUtils.bindToLifecycle(mBaseView)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<BaseResult<GradeList>>(mApplication, mBaseView) {
             @Override
             public void next(BaseResult<GradeList> baseResult) {
                 mBaseView.saveGradeList(baseResult.getData().getRows());
                 // Each call makes a new adapter. The flag tells the view whether no more pages
                 // remain: with page_num 1, index 1 >= 1 means the list is complete.
+                index = 1;
                 adapter = new GradeAdapter(R.layout.item_grade_layout, baseResult.getData().getRows());
                 mBaseView.setAdapter(adapter,index >= baseResult.getData().getPage_num());
                 index++;
