@@ -489,7 +489,7 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
                                 } catch (IOException | JsonSyntaxException e) {
                                     e.printStackTrace();
                                     emitter.onError(e);
-                                    break;
+                                    return;
                                 }
                             }
                         }
