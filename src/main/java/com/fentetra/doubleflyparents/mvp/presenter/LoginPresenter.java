@@ -224,6 +224,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void checkUpdate(String versionName, FragmentManager fm) {
         mModel.checkUpdate(versionName)
                 .subscribeOn(Schedulers.io())
+                .compose(RxUtils.bindToLifecycle(mBaseView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult<APKUpdate>>(mApplication, mBaseView) {
 
