@@ -132,7 +132,9 @@ public class MineElectivePresenter extends BasePresenter<MineElectiveContract.Mo
                         mBaseView.setAdapter(mAdapter);
                         // The first poll waits 2 seconds because the adapter was just built with
                         // the current status.
-                        handler.postDelayed(runnable, 2000);
+                        if (handler != null && runnable != null) {
+                            handler.postDelayed(runnable, 2000);
+                        }
                     }
                 });
     }
