@@ -162,7 +162,7 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
                     Map<Integer, ScheduleSubject> period = mSchedule.getCourse_schedule_dict().get(time.getId());
                     Map<Integer, List<ScheduleSubject>> map2 = mSchedule.getSingle_double_course_dict().get(time.getId());
                     if (period != null) {
-                        for (int i = 0; i < 7; i++) {
+                        for (int i = 0; i < 5; i++) {
                             ScheduleSubject data = period.get(i + 1);
                             if (data != null) {
                                 if (map2 != null) {
@@ -351,9 +351,12 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
         cale = Calendar.getInstance();
         cale.setTime(date);
         int dayWeek = cale.get(Calendar.DAY_OF_WEEK) - 1;// 获得当前日期是一个星期的第几天
+        if (dayWeek == 0) {
+            dayWeek = 7;
+        }
         mDates = new ArrayList<>();
-        // On Sunday dayWeek is 0, so this adds one day. The five dates then start at the following
-        // Monday, not the preceding one.
+        // Sunday is treated as 7, so the five dates start at the preceding Monday, matching
+        // checkSingle's Monday-to-Sunday week.
         cale.add(Calendar.DATE, -(dayWeek - 1));
         // 一周第一天（星期一）
         for (int i = 0; i < 5; i++) {
@@ -382,6 +385,7 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
      */
     public void refreshData(long times) {
         single = !single;
+        final boolean weekSingle = single;
         Flowable.create((FlowableOnSubscribe<ScheduleEnd>) emitter -> {
             setDates(times);
             List<List<ScheduleSubject>> test = new ArrayList<>();
@@ -406,14 +410,14 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
                 Map<Integer, ScheduleSubject> period = mSchedule.getCourse_schedule_dict().get(time.getId());
                 Map<Integer, List<ScheduleSubject>> map2 = mSchedule.getSingle_double_course_dict().get(time.getId());
                 if (period != null) {
-                    for (int i = 0; i < 7; i++) {
+                    for (int i = 0; i < 5; i++) {
                         ScheduleSubject data = period.get(i + 1);
                         if (data != null) {
                             if (map2 != null) {
                                 List<ScheduleSubject> dataList = map2.get(i + 1);
                                 if (dataList != null) {
                                     for (ScheduleSubject mdata : dataList) {
-                                        if (single) {
+                                        if (weekSingle) {
                                             if ("1".equals(mdata.getSingle_double())) {
                                                 list.get(i).setSubject_id(mdata.getSubject_id());
                                                 list.get(i).setSubject_name(mdata.getSubject_name());
@@ -512,7 +516,7 @@ public class MineSchedulePresenter extends BasePresenter<MineScheduleContract.Mo
             emitter.onNext(new ScheduleEnd(subjects));
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .doOnSubscribe(disposable -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading)))
                 .compose(RxUtils.bindToLifecycle(mBaseView))
