@@ -238,6 +238,9 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
             mPlayer.release();
             mPlayer = null;
         } else {
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = new MediaPlayer();
             mPlayer.setOnPreparedListener(this);
             mPlayer.setOnCompletionListener(this);
@@ -254,8 +257,8 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
 
     /**
      * Creates the audio cache directory if needed. The request is tagged with this presenter so
-     * that onDestroy() can cancel it. Failures are ignored, which leaves the new player unprepared
-     * and silent.
+     * that onDestroy() can cancel it. Failures show a toast; the unprepared player is replaced on
+     * the next play.
      */
     public void downloadAudio(String voice_url) {
         File videoFile = new File(CommonUtils.audioPath(mApplication));
@@ -273,14 +276,15 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
 
                     @Override
                     public void onError(Response<File> response) {
-
+                        ToastUtil.showToast(mApplication, "语音加载失败");
                     }
                 });
     }
 
     /**
      * prepare() is synchronous, so onPrepared() starts playback before this returns. A missing
-     * file does nothing, and an IOException is only printed.
+     * file does nothing, an IOException deletes the cached file, and a player already given a
+     * source is left as is.
      */
     public void playVoice(File file) {
         if (file.exists()) {
@@ -288,6 +292,9 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
                 mPlayer.setDataSource(file.getPath());
                 mPlayer.prepare();
             } catch (IOException e) {
+                e.printStackTrace();
+                file.delete();
+            } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
         }
