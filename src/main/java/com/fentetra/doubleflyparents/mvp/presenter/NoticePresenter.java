@@ -42,11 +42,11 @@ public class NoticePresenter extends BasePresenter<NoticeContract.Model, NoticeC
     }
 
     /**
-     * Replaces any existing adapter with one holding this page. page_index is not reset here;
-     * after the first success it is 2.
+     * Replaces any existing adapter with one holding the first page. After each success
+     * page_index is 2.
      */
     public void getNotice() {
-        mModel.getNotice(page_index, page_size)
+        mModel.getNotice(1, page_size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
@@ -61,7 +61,7 @@ public class NoticePresenter extends BasePresenter<NoticeContract.Model, NoticeC
                     public void next(BaseResult<NoticeList> baseResult) {
                         mNoticeAdapter = new NoticeAdapter(R.layout.item_notice, baseResult.getData().getData_list());
                         mBaseView.setAdapter(mNoticeAdapter);
-                        page_index++;
+                        page_index = 2;
                     }
                 });
     }
