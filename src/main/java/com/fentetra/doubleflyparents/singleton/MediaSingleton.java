@@ -183,5 +183,11 @@ public class MediaSingleton {
         numListener = listener;
     }
 
+    public void removePosListener(MediaListener listener) {
+        if (numListener == listener) {
+            numListener = null;
+        }
+    }
+
 
 }

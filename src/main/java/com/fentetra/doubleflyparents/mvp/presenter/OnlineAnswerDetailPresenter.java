@@ -61,6 +61,7 @@ public class OnlineAnswerDetailPresenter extends BasePresenter<OnlineAnswerDetai
     private VoiceLayout mVoiceLayout;
     private MediaSingleton mInstance;
     private VoiceLayout mVoiceAnswerLayout;
+    private MediaListener mPosListener;
     /**
      * Stays -1 until the first load arrives. markQuestion later sets it to 5.
      */
@@ -243,7 +244,7 @@ public class OnlineAnswerDetailPresenter extends BasePresenter<OnlineAnswerDetai
         // updated.
         if (mInstance == null) {
             mInstance = MediaSingleton.getInstance();
-            mInstance.setPosListener(new MediaListener() {
+            mPosListener = new MediaListener() {
                 @Override
                 public void callback(int method, int position, int command) {
                     // method 0 is the question's voice, 1 the answer's
@@ -276,7 +277,8 @@ public class OnlineAnswerDetailPresenter extends BasePresenter<OnlineAnswerDetai
                             break;
                     }
                 }
-            });
+            };
+            mInstance.setPosListener(mPosListener);
         }
     }
 
@@ -383,5 +385,18 @@ public class OnlineAnswerDetailPresenter extends BasePresenter<OnlineAnswerDetai
                         mEvaluate.setEnabled(false);
                     }
                 });
+    }
+
+    /**
+     * Takes this screen's listener out of the shared player, unless another screen has already put
+     * its own in.
+     */
+    @Override
+    public void onDestroy() {
+        if (mInstance != null) {
+            mInstance.removePosListener(mPosListener);
+            mInstance = null;
+        }
+        super.onDestroy();
     }
 }
