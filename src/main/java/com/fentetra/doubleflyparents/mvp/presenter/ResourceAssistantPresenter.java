@@ -102,9 +102,9 @@ public class ResourceAssistantPresenter extends BasePresenter<ResourceAssistantC
     }
 
     public void search(String word) {
-        // Runs only once a non-empty list is shown. It resets page to 1 so the results replace the
+        // Runs only once the list has been set up. It resets page to 1 so the results replace the
         // list rather than being appended.
-        if (mAdapter != null && mAdapter.getData().size() > 0) {
+        if (mAdapter != null) {
             page = 1;
             map.put("page", "" + page);
             map.put("word", word);
