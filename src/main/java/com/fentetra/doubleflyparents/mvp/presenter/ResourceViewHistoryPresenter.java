@@ -192,11 +192,7 @@ public class ResourceViewHistoryPresenter extends BasePresenter<ResourceViewHist
 
                     @Override
                     public void onError(Throwable t) {
-                        if (t instanceof ApiException) {
-                            ToastUtil.showToast(mApplication, "删除成功");
-                            getResourceViewHistory(false);
-                            mBaseView.deleteSuccess();
-                        }
+                        super.onError(t);
                     }
                 });
     }
