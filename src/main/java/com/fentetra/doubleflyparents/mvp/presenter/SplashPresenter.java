@@ -164,20 +164,27 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                         InputStream inputStream = responseBody.byteStream();
                         byte[] data = new byte[2048];
                         int len;
-                        FileOutputStream fileOutputStream;
-                        File futureStudioIconFile = new File(mApplication.getFilesDir() + File.separator + "advert");
-                        if (!futureStudioIconFile.exists()) {
-                            futureStudioIconFile.mkdirs();
+                        FileOutputStream fileOutputStream = null;
+                        try {
+                            File futureStudioIconFile = new File(mApplication.getFilesDir() + File.separator + "advert");
+                            if (!futureStudioIconFile.exists()) {
+                                futureStudioIconFile.mkdirs();
+                            }
+                            // Relies on suffix having been set in getUserData just before this call.
+                            File file = new File(futureStudioIconFile, suffix);
+                            fileOutputStream = new FileOutputStream(file);
+                            while ((len = inputStream.read(data)) != -1) {
+                                fileOutputStream.write(data, 0, len);
+                            }
+                            fileOutputStream.flush();
+                            inputStream.close();
+                            fileOutputStream.close();
+                        } finally {
+                            responseBody.close();
+                            if (fileOutputStream != null) {
+                                fileOutputStream.close();
+                            }
                         }
-                        // Relies on suffix having been set in getUserData just before this call.
-                        File file = new File(futureStudioIconFile, suffix);
-                        fileOutputStream = new FileOutputStream(file);
-                        while ((len = inputStream.read(data)) != -1) {
-                            fileOutputStream.write(data, 0, len);
-                        }
-                        fileOutputStream.flush();
-                        inputStream.close();
-                        fileOutputStream.close();
                         // Recording add_time marks this image as cached, so getUserData skips the
                         // download while the server's add_time stays the same.
                         mShare.edit().putString("advert_time", addTime).apply();
@@ -235,13 +242,24 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                             // is checked on every launch.
                             showAdvert = checkShowAdvert(curTime, mAdvert.getStart_time(), mAdvert.getEnd_time());
                             String advertImg = mAdvert.getImage();
+                            if (advertImg.lastIndexOf(".") < 0) {
+                                showAdvert = false;
+                                return mModel.getUserData();
+                            }
 
                             // For an image URL ending in "b.png", getType gives ".png", so suffix
                             // becomes "advert.png".
                             suffix = "advert" + getType(advertImg);
                             if (!localTime.equals(mAdvert.getAdd_time())) {
                                 //下载广告图片
-                                return loadAdvert(advertImg, mAdvert.getAdd_time());
+                                return loadAdvert(advertImg, mAdvert.getAdd_time())
+                                        .onErrorResumeNext(new Function<Throwable, Flowable<BaseResult<UserDetails>>>() {
+                                            @Override
+                                            public Flowable<BaseResult<UserDetails>> apply(Throwable throwable) throws Exception {
+                                                showAdvert = false;
+                                                return mModel.getUserData();
+                                            }
+                                        });
                             } else {
                                 return mModel.getUserData();
                             }
@@ -312,8 +330,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     }
 
     /**
-     * Returns the text from the last dot, dot included. A link with no dot makes substring(-1)
-     * throw, which fails the advert chain.
+     * Returns the text from the last dot, dot included. A link with no dot would make substring(-1)
+     * throw, so getUserData shows no advert for one.
      */
     private String getType(String link) {
         return link.substring(link.lastIndexOf("."));
