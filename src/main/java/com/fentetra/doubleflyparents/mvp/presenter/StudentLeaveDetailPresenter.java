@@ -158,9 +158,10 @@ public class StudentLeaveDetailPresenter extends
 
                             @Override
                             public void onError(Throwable e) {
-                                // This does not call super.onError. A failed undo or a failed
-                                // re-fetch only hides the loading view here.
+                                // A failed undo or a failed re-fetch hides the loading view and
+                                // is passed on to the base handler.
                                 mBaseView.hideLoading();
+                                super.onError(e);
                             }
                         }
                 );
@@ -204,6 +205,7 @@ public class StudentLeaveDetailPresenter extends
                             @Override
                             public void onError(Throwable e) {
                                 mBaseView.hideLoading();
+                                super.onError(e);
                             }
                         }
                 );
