@@ -46,7 +46,7 @@ public class UnitTestPresenter extends BasePresenter<UnitTestContract.Model, Uni
      * so this must have succeeded first.
      */
     public void getUnitTest() {
-        mModel.getUnitTest(mModel.getStuId(), index, size)
+        mModel.getUnitTest(mModel.getStuId(), 1, size)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((Subscription s)->
                         mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.loading)))
@@ -59,8 +59,8 @@ public class UnitTestPresenter extends BasePresenter<UnitTestContract.Model, Uni
                         // True means there are no more pages. With page_num 3, page 1 gives false.
                         // loadMore then fetches page 2 (complete) and page 3 (end), which leaves
                         // index at 4.
-                        mBaseView.setAdapter(mTestAdapter, index >= baseResult.getData().getPage_num());
-                        index++;
+                        mBaseView.setAdapter(mTestAdapter, 1 >= baseResult.getData().getPage_num());
+                        index = 2;
                     }
                 });
     }
