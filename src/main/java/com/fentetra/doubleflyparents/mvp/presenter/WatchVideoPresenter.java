@@ -13,6 +13,7 @@ import com.fentetra.doubleflyparents.entry.bus.UpdateListBus;
 import com.fentetra.doubleflyparents.mvp.contract.WatchVideoContract;
 
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -50,6 +51,9 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
 
     @Override
     public void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
         super.onDestroy();
         this.mApplication = null;
     }
@@ -100,16 +104,24 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                ToastUtil.showToast(mApplication, "下载失败");
+                if (call.isCanceled()) {
+                    return;
+                }
+                AndroidSchedulers.mainThread().scheduleDirect(() -> ToastUtil.showToast(mApplication, "下载失败"));
                 mBaseView.hideLoading();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (call.isCanceled()) {
+                    response.body().close();
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
+                File vedio = null;
                 // 储存下载文件的目录
                 File file = new File(mApplication.getCacheDir(), "dynamic_video");
                 // mkdirs also creates any missing parent directories.
@@ -117,6 +129,10 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
                     file.mkdirs();
                 }
                 try {
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     for (String name : response.headers().names()) {
                         Log.e("msg", "name = " + name + "   value = " + response.headers().get(name));
@@ -125,7 +141,7 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
 
                     // A millisecond timestamp in the name keeps each download from overwriting an
                     // earlier one.
-                    File vedio = new File(file, "video_" + System.currentTimeMillis());
+                    vedio = new File(file, "video_" + System.currentTimeMillis());
                     fos = new FileOutputStream(vedio);
 
                     // Copies in 2048-byte chunks until read() returns -1 at the end of the stream.
@@ -137,8 +153,15 @@ public class WatchVideoPresenter extends BasePresenter<WatchVideoContract.Model,
                     Log.e("msg", "下载成功 " + Thread.currentThread().getName());
                     mBaseView.hideLoading();
                 } catch (Exception e) {
+                    if (vedio != null) {
+                        vedio.delete();
+                    }
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     mBaseView.hideLoading();
                     Log.e("msg", "下载失败 " + e.toString());
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> ToastUtil.showToast(mApplication, "下载失败"));
                 } finally {
                     // Each stream is closed in its own try, so a failure closing the input still
                     // lets the output close.
