@@ -284,6 +284,11 @@ public class WorkAddFeedbackPresenter extends BasePresenter<WorkAddFeedbackContr
                                             "pictures", fileName, RequestBody.create(MediaType.parse("image/*"), file));
                                 }
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                e.onError(throwable);
+                            }
                         }).dispose();
                 e.onNext(builder.build());
                 e.onComplete();
