@@ -74,7 +74,8 @@ public class WorkPresenter extends BasePresenter<WorkContract.Model, WorkContrac
                 // match: text content, then images, then audio, then video. An item with none of
                 // these gets the same type as text, and an item with both text and images gets the
                 // text type.
-                for (Homework.DataListBean db : homeworkBaseResult.getData().getData_list()) {
+                for (Homework.DataListBean db : homeworkBaseResult.getData().getData_list() == null
+                        ? new ArrayList<Homework.DataListBean>() : homeworkBaseResult.getData().getData_list()) {
                     //设置布局种类
                     if (!TextUtils.isEmpty(db.getHw_content())) {
                         db.setType(102);
@@ -125,7 +126,8 @@ public class WorkPresenter extends BasePresenter<WorkContract.Model, WorkContrac
                 .map(new Function<BaseResult<Homework>, Homework>() {
                     @Override
                     public Homework apply(BaseResult<Homework> homeworkBaseResult) throws Exception {
-                        for (Homework.DataListBean db : homeworkBaseResult.getData().getData_list()) {
+                        for (Homework.DataListBean db : homeworkBaseResult.getData().getData_list() == null
+                                ? new ArrayList<Homework.DataListBean>() : homeworkBaseResult.getData().getData_list()) {
                             //设置布局种类
                             if (!TextUtils.isEmpty(db.getHw_content())) {
                                 db.setType(102);
@@ -148,7 +150,9 @@ public class WorkPresenter extends BasePresenter<WorkContract.Model, WorkContrac
 
                     @Override
                     public void next(Homework homework) {
-                        mHomeworkAdapter.addData(homework.getData_list());
+                        if (homework.getData_list() != null) {
+                            mHomeworkAdapter.addData(homework.getData_list());
+                        }
                         // With page 3 of 3, loadMoreEnd is called and index becomes 4. Before the
                         // last page, the adapter just marks this load as complete.
                         if (index >= homework.getPage_num()) {
