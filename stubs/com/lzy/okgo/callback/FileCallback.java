@@ -48,6 +48,7 @@ public abstract class FileCallback extends AbsCallback<File> {
             throw new IOException("empty response");
         }
         long total = body.contentLength();
+        long done = 0;
         long unreported = 0;
         long lastReport = System.nanoTime();
         try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file)) {
@@ -55,10 +56,11 @@ public abstract class FileCallback extends AbsCallback<File> {
             int len;
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
+                done += len;
                 unreported += len;
                 long now = System.nanoTime();
                 if (now - lastReport >= PROGRESS_INTERVAL_NANOS) {
-                    report(unreported, total);
+                    report(done, total);
                     unreported = 0;
                     lastReport = now;
                 }
@@ -69,7 +71,7 @@ public abstract class FileCallback extends AbsCallback<File> {
             throw e;
         }
         if (unreported > 0) {
-            report(unreported, total);
+            report(done, total);
         }
         return file;
     }

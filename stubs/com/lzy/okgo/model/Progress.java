@@ -6,7 +6,7 @@ package com.lzy.okgo.model;
  */
 public class Progress {
     /**
-     * Bytes received since the previous report (the caller adds them up).
+     * Bytes received so far.
      */
     public long currentSize;
     /**

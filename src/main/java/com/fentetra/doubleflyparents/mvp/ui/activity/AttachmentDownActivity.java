@@ -169,9 +169,11 @@ public class AttachmentDownActivity extends AppCompatActivity {
 
                     @Override
                     public void downloadProgress(final Progress progress) {
-                        size += progress.currentSize;
+                        size = progress.currentSize;
                         // Percent from the running total, e.g. 512 of 2048 bytes gives 25.
-                        numberProgressBar.setProgress((int) (size * 100 / progress.totalSize));
+                        if (progress.totalSize > 0) {
+                            numberProgressBar.setProgress((int) (size * 100 / progress.totalSize));
+                        }
                     }
 
                     @Override
