@@ -85,7 +85,8 @@ public class ChildrenMessageActivity extends WEActivity<ChildrenMessagePresenter
     private static final int PHOTO_REQUEST_CODE = 0x66;//相册请求吗
 
     /**
-     * Set only in takePhoto, so it stays null until a photo has been requested.
+     * Set in takePhoto and restored after recreation, so it stays null until a photo has been
+     * requested.
      */
     private String mTempPhotoPath;//拍照存储的图片路径
     private File portraitFile;
@@ -93,6 +94,15 @@ public class ChildrenMessageActivity extends WEActivity<ChildrenMessagePresenter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTempPhotoPath = savedInstanceState.getString("temp_photo_path");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("temp_photo_path", mTempPhotoPath);
     }
 
     @Override
@@ -225,7 +235,7 @@ public class ChildrenMessageActivity extends WEActivity<ChildrenMessagePresenter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results other than RESULT_OK are ignored.
+        // Results other than RESULT_OK and a crop RESULT_ERROR are ignored.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case CAMERA_REQUEST_CODE:
@@ -246,12 +256,10 @@ public class ChildrenMessageActivity extends WEActivity<ChildrenMessagePresenter
                     // image.
                     mPresenter.uploadPortrait(output);
                     break;
-
-                case UCrop.RESULT_ERROR:
-                    final Throwable throwable = UCrop.getError(data);
-                    ToastUtil.showToast(mBaseApplication, throwable.toString());
-                    break;
             }
+        } else if (resultCode == UCrop.RESULT_ERROR && requestCode == UCrop.REQUEST_CROP) {
+            final Throwable cropError = UCrop.getError(data);
+            ToastUtil.showToast(mBaseApplication, cropError.toString());
         }
     }
 
