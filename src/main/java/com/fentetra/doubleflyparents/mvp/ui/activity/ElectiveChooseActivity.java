@@ -369,6 +369,9 @@ public class ElectiveChooseActivity extends WEActivity<ElectiveChoosePresenter> 
                 break;
             case R.id.my_elective:
                 // Both times go to the presenter as epoch milliseconds.
+                if (startTime == null || endTime == null) {
+                    break;
+                }
                 mPresenter.jumpMineCourse(taskId, selector, startTime.getTime(), endTime.getTime());
                 break;
         }
