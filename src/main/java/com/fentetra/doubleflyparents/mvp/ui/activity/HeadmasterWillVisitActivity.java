@@ -95,7 +95,7 @@ public class HeadmasterWillVisitActivity extends WEActivity<HeadmasterWillVisitP
             // The query is cut off from the last '?' onward so currentUrl can match tabUrls
             // entries exactly, e.g. "a/b?x=1" becomes "a/b".
             if (url != null) {
-                if (url.contains("?")) {
+                if (url.contains("?") && view.getOriginalUrl().contains("?")) {
                     currentUrl = view.getOriginalUrl().substring(0, view.getOriginalUrl().lastIndexOf("?"));
                 } else {
                     currentUrl = view.getOriginalUrl();
@@ -193,8 +193,11 @@ public class HeadmasterWillVisitActivity extends WEActivity<HeadmasterWillVisitP
 
         }
 
-        // Runs before go(url) so the first page request already carries the app's cookies.
-        syncCookie(url);
+        // For pages on the app's own host this runs before go(url), so the first page request
+        // already carries the app's cookies.
+        if (url.startsWith("https://campus.example")) {
+            syncCookie(url);
+        }
 
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mWebContainer, new LinearLayout.LayoutParams(-1, -1))
