@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK (com.baidu.location): on start() it reports to its listeners,
-// on the main thread, the platform's newest last known location over the enabled providers (type 61
+// on the main thread (unless stop() comes first), the platform's newest last known location over the enabled providers (type 61
 // from GPS, 161 from another provider), without an address; with none, or without the location
 // permission, it reports type 62 (no fix).
 package com.baidu.location;
@@ -41,6 +41,13 @@ public class LocationClient {
                 listener.onReceiveLocation(result);
             }
         });
+    }
+
+    /**
+     * Stops the client: a report not yet delivered is dropped.
+     */
+    public void stop() {
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private BDLocation locate() {

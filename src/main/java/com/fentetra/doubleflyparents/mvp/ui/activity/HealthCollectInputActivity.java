@@ -65,6 +65,7 @@ public class HealthCollectInputActivity extends WEActivity<HealthInputPresenter>
     public final static int PHOTO_CODE = 101;
 
     private LoadingDialog mDialog;
+    private LocationClient mLocationClient;
     @Inject
     SyncTime syncTime;
 
@@ -134,11 +135,15 @@ public class HealthCollectInputActivity extends WEActivity<HealthInputPresenter>
         return true;
     }
     /**
-     * Builds and starts a new client on every call. With the 1000 ms scan span, fixes keep
+     * Builds and starts a new client on every call, stopping the previous one. With the 1000 ms scan span, fixes keep
      * arriving, and each successful one overwrites the presenter's location.
      */
     public void initLocationOption(){
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         LocationClient locationClient = new LocationClient(getApplicationContext());
+        mLocationClient = locationClient;
         //声明LocationClientOption对象
         LocationClientOption option = new LocationClientOption();
         locationClient.registerLocationListener(new MyLocationListener());
@@ -282,6 +287,11 @@ public class HealthCollectInputActivity extends WEActivity<HealthInputPresenter>
             //此处的BDLocation为定位结果信息类，通过它的各种get方法可获取定位相关的全部结果
             //以下只列举部分获取经纬度相关（常用）的结果信息
             int errorCode = location.getLocType();
+            if (errorCode != 61 && errorCode != 161 && errorCode != 66
+                    && (getSupportFragmentManager().isStateSaved()
+                    || getSupportFragmentManager().findFragmentByTag("DeleteSureDialog") != null)) {
+                return;
+            }
 
             switch (errorCode){
                 case 61://定位成功
@@ -446,6 +456,15 @@ public class HealthCollectInputActivity extends WEActivity<HealthInputPresenter>
     @Override
     public void finished() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
