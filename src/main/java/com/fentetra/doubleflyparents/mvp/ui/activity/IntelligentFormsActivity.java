@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.content.pm.PackageManager;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.Log;
@@ -111,7 +112,7 @@ public class IntelligentFormsActivity extends AppCompatActivity {
             // ".../ToFillInParent?id=5" becomes ".../ToFillInParent".
             if (s != null) {
                 if (s.contains("?"))
-                    currentUrl = view.getOriginalUrl().substring(0, view.getOriginalUrl().lastIndexOf("?"));
+                    currentUrl = s.substring(0, s.lastIndexOf("?"));
                 else
                     currentUrl = view.getOriginalUrl();
             }
@@ -268,7 +269,7 @@ public class IntelligentFormsActivity extends AppCompatActivity {
 
     /**
      * Appends one line per call. The writer is buffered and not flushed here, so lines reach the
-     * file only when the buffer fills.
+     * file only when the buffer fills or the writer is closed.
      */
     private void write(String str) {
         if (mWriter != null) {
@@ -310,6 +311,14 @@ public class IntelligentFormsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         mUnBinder.unbind();
+        if (mWriter != null) {
+            try {
+                mWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            mWriter = null;
+        }
     }
 
     @Override
@@ -394,6 +403,16 @@ public class IntelligentFormsActivity extends AppCompatActivity {
         CommonUtils.judgePermission(permissions, grantResults, getSupportFragmentManager());
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         IntelligentFormsActivityPermissionsDispatcher.onRequestPermissionsResult(IntelligentFormsActivity.this, requestCode, grantResults);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+        if (!granted && photoCallBack != null) {
+            photoCallBack.onReceiveValue(null);
+            photoCallBack = null;
+        }
     }
 
 
