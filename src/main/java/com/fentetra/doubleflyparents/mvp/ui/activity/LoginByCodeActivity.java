@@ -153,6 +153,10 @@ public class LoginByCodeActivity extends WEActivity<LoginByCodePresenter> implem
      */
     @Override
     public void getCodeSuccess() {
+        tvReGetCode.setEnabled(false);
+        if (mdDisposable != null) {
+            mdDisposable.dispose();
+        }
         tvReGetCode.setTextColor(ResourceUtils.getColor(this, R.color.text_color_495263));
         // intervalRange emits 0 to 59, the first at once and then one per second. The label counts
         // from 60 down to 1, and the button is re-enabled about 59 seconds after the start.
