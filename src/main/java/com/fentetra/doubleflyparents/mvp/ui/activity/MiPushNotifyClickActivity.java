@@ -116,12 +116,13 @@ public class MiPushNotifyClickActivity extends UmengNotifyClickActivity {
 
                         @Override
                         public void onError(Throwable t) {
-
+                            Logger.e(t, "mark push read failed");
+                            db.close();
                         }
 
                         @Override
                         public void onComplete() {
-
+                            db.close();
                         }
                     });
             JumpUtils.startActivity(custom, MiPushNotifyClickActivity.this, aliveActivities);
