@@ -63,7 +63,7 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
     private LoadingDialog mDialog;
     /**
      * Starts true and flips only in onAnimationEnd. A tap while the width animation is running
-     * therefore starts another animation in the same direction.
+     * is ignored.
      */
     private boolean isOpen = true;
     private String[] days = new String[]{"周一", "周二", "周三", "周四", "周五"};
@@ -253,6 +253,9 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
     }
 
     private void startAnimation() {
+        if (animator != null && animator.isRunning()) {
+            return;
+        }
         if (isOpen) {
             // 66dp is the narrow width. The time column and month header move between it and
             // mWidth over 500 ms.
