@@ -85,7 +85,7 @@ public class OfficeActivity extends AppCompatActivity implements TbsReaderView.R
             if (!directory.exists()) {
                 directory.mkdir();
             }
-            OkGo.<File>get(path).execute(new FileCallback(directory.getPath(), name) {
+            OkGo.<File>get(path).tag(this).execute(new FileCallback(directory.getPath(), name) {
                 @Override
                 public void onStart(Request<File, ? extends Request> request) {
                     super.onStart(request);
@@ -154,6 +154,7 @@ public class OfficeActivity extends AppCompatActivity implements TbsReaderView.R
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         // mReaderView stays null if permission was never granted, because only init creates it.
         if (mReaderView != null) {
             mReaderView.onStop();
@@ -201,6 +202,7 @@ public class OfficeActivity extends AppCompatActivity implements TbsReaderView.R
                 Bundle bundle = new Bundle();
                 bundle.putString("OpenMode", "ReadOnly");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setClassName("cn.wps.moffice_eng", "cn.wps.moffice.documentmanager.PreStartActivity2");
                 Uri uri;
