@@ -113,7 +113,7 @@ public class OnlineAnswerActivity extends WEActivity<OnlineAnswerPresenter> impl
     protected void requestRefresh() {
         // Reloads the question list when a refresh is requested after a network error.
         mSmartLayout.setRefreshHeader(new BlankHeader(this));
-        mSmartLayout.setOnRefreshListener(refreshLayout -> refreshLayout.finishLoadmore(0));
+        mSmartLayout.setOnRefreshListener(refreshLayout -> refreshLayout.finishRefresh(0));
         mPresenter.getQuestionList();
     }
 
