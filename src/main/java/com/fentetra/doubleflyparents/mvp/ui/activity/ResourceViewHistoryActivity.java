@@ -192,6 +192,8 @@ public class ResourceViewHistoryActivity extends WEActivity<ResourceViewHistoryP
                         }
                     }
                     cbAll.setChecked(selectNum == mAdapter.getData().size());
+                    tvAll.setText(cbAll.isChecked() ? "取消全选" : "全选");
+                    tvAll.setTextColor(ContextCompat.getColor(ResourceViewHistoryActivity.this, cbAll.isChecked() ? R.color.text_color_457ffd : R.color.text_color_b2b6bd));
                     tvToDelete.setTextColor(ContextCompat.getColor(ResourceViewHistoryActivity.this, selectNum > 0 ? R.color.text_color_457ffd : R.color.text_color_b2b6bd));
                     tvToDelete.setClickable(selectNum > 0);
                 } else {
@@ -231,6 +233,8 @@ public class ResourceViewHistoryActivity extends WEActivity<ResourceViewHistoryP
     public void deleteSuccess() {
         tvToDelete.setTextColor(ContextCompat.getColor(this, R.color.text_color_b2b6bd));
         cbAll.setChecked(false);
+        tvAll.setText("全选");
+        tvAll.setTextColor(ContextCompat.getColor(this, R.color.text_color_b2b6bd));
         tvToDelete.setClickable(false);
     }
 
