@@ -112,8 +112,11 @@ public class SignActivity extends AppCompatActivity {
     FileOutputStream fos = new FileOutputStream(filePic);
     // Written as JPEG at quality 80. A failed write throws to the caller, which shows the failure
     // toast.
-    signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+    boolean written = signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
     fos.close();
+    if (!written) {
+      throw new Exception("Signature could not be written");
+    }
     return filePic.getAbsolutePath();
   }
 
