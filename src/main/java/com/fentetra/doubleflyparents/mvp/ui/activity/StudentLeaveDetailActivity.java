@@ -703,7 +703,7 @@ public class StudentLeaveDetailActivity extends WEActivity<StudentLeaveDetailPre
 								for (int i = 0; i < adapter.getData().size(); i++)
 								{
 									ImageInfo imageInfo = (ImageInfo) imageAdapter.getData().get(i);
-									View      imageView = adapter.getViewByPosition(vacateImageRecycler, i,
+									View      imageView = adapter.getViewByPosition(imageRecycler, i,
 											R.id.image);
 									//未布局的条目取不到视图，按全屏处理
 									if (imageView != null)
