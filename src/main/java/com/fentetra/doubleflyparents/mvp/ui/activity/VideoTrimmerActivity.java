@@ -69,4 +69,9 @@ public class VideoTrimmerActivity extends AppCompatActivity implements VideoTrim
         trimmerView.onDestroy();
         finish();
     }
+
+    @Override
+    public void onBackPressed() {
+        onCancel();
+    }
 }
