@@ -156,6 +156,9 @@ public class WorkHistoryActivity extends WEActivity<WorkHistoryPresenter> implem
                                 return;
                             }
                         }
+                        if (null != mPlayer) {
+                            mPlayer.release();
+                        }
                         mPlay = (VoicePlayView) adapter.getViewByPosition(mWorkHistoryRecycler, position, R.id.voice);
                         mPlayer = new MediaPlayer();
                         mPlayer.setOnPreparedListener(WorkHistoryActivity.this);
@@ -196,6 +199,9 @@ public class WorkHistoryActivity extends WEActivity<WorkHistoryPresenter> implem
      */
     @Override
     public void playVoice(File path) {
+        if (null == mPlayer) {
+            return;
+        }
         try {
             mPlayer.setDataSource(path.getPath());
             mPlayer.prepare();
@@ -232,6 +238,15 @@ public class WorkHistoryActivity extends WEActivity<WorkHistoryPresenter> implem
     protected void onStop() {
         super.onStop();
         if (null != mPlayer && mPlayer.isPlaying()) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (null != mPlayer) {
             mPlayer.release();
             mPlayer = null;
         }
