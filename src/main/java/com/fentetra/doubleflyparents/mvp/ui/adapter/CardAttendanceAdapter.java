@@ -115,8 +115,10 @@ public class CardAttendanceAdapter extends BaseQuickAdapter<Map.Entry<String, Li
                 }
             });
         } else {
-            // With no abnormal records the toggle is hidden.
+            // With no abnormal records the toggle and the extra records are hidden.
             seeMore.setVisibility(View.GONE);
+            seeMore.setText("查看异常记录");
+            lay_more.setVisibility(View.GONE);
         }
     }
 
