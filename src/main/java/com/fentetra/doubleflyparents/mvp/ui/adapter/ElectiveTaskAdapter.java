@@ -97,8 +97,12 @@ public class ElectiveTaskAdapter extends BaseQuickAdapter<ElectiveTask, BaseHold
 
         // Ended tasks start no countdown. Otherwise the countdown runs while the view is attached,
         // toward the end time if open or the start time if not started, and stops on detach.
-        if (item.getStatus() != 0)
-            helper.getView(R.id.elective_task_countdown).addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        Object oldListener = countdownView.getTag(R.id.elective_task_countdown);
+        if (oldListener instanceof View.OnAttachStateChangeListener)
+            countdownView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldListener);
+        countdownView.setTag(R.id.elective_task_countdown, null);
+        if (item.getStatus() != 0) {
+            View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     long between = CommonUtils.betweenTimeMillis(item.getStatus() == 1 ? item.getEnd_time() : item.getStart_time(), mSync.getCurTime());
@@ -109,7 +113,10 @@ public class ElectiveTaskAdapter extends BaseQuickAdapter<ElectiveTask, BaseHold
                 public void onViewDetachedFromWindow(View v) {
                     countdownView.stop();
                 }
-            });
+            };
+            countdownView.addOnAttachStateChangeListener(attachListener);
+            countdownView.setTag(R.id.elective_task_countdown, attachListener);
+        }
     }
 
     /**
