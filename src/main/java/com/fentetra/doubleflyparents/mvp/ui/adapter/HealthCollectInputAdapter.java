@@ -315,10 +315,10 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
                             } else {
                                 if (item.getInput_choice().contains(data)) {
                                     // Stops after the first removal because the list is being
-                                    // changed while it is iterated. The match is by substring, so
-                                    // the first entry containing the option is taken.
+                                    // changed while it is iterated. The match is by the part
+                                    // before the divider, so the first entry for the option is taken.
                                     for (String removeData : item.getRadios()) {
-                                        if (removeData.contains(data)) {
+                                        if (removeData.split(DIVIDER_FLAG)[0].equals(data)) {
                                             item.getRadios().remove(removeData);
                                             break;
                                         }
@@ -366,7 +366,7 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
 
                             @Override
                             public void afterTextChanged(Editable str) {
-                                // Only while the box is checked, every entry containing this
+                                // Only while the box is checked, every entry for this
                                 // option is rewritten as "option##¥##text". The list is then
                                 // written back to the row.
                                 List<String> radiosList = mData.get(helper.getLayoutPosition()).getRadios();
@@ -374,7 +374,7 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
                                 if (cb != null && cb.isChecked()) {
                                     for (int index = 0; index < radiosList.size(); index++) {
                                         String radio = radiosList.get(index);
-                                        if (radio.contains(data)) {
+                                        if (radio.split(DIVIDER_FLAG)[0].equals(data)) {
                                             radiosList.set(index, String.format("%s" + DIVIDER_FLAG + "%s", data, str == null ? "" : str.toString()));
                                         }
                                     }
@@ -460,7 +460,9 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
 
                                 @Override
                                 public void afterTextChanged(Editable str) {
-                                    mData.get(helper.getLayoutPosition()).setContent(String.format("%s" + DIVIDER_FLAG + "%s", data, str == null ? "" : str.toString()));
+                                    if (cb1.isChecked()) {
+                                        mData.get(helper.getLayoutPosition()).setContent(String.format("%s" + DIVIDER_FLAG + "%s", data, str == null ? "" : str.toString()));
+                                    }
                                 }
                             };
                             editText_son2.addTextChangedListener(textWatcherOther);
@@ -642,8 +644,9 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
             if (String.valueOf(item.getSerial_number()).equals(bean.getRelated_number())) {
                 switch (item.getChoice_type()) {
                     case "radio":
-                        // The whole stored content must equal related_choice exactly.
-                        if (item.getContent() != null && item.getContent().equals(bean.getRelated_choice())) {
+                        // The stored option, with typed text cut off at the divider, must equal
+                        // related_choice exactly.
+                        if (item.getContent() != null && item.getContent().split(DIVIDER_FLAG)[0].equals(bean.getRelated_choice())) {
                             bean.setShow(true);
                             setVisiableChild(bean);
                         } else {
