@@ -1,5 +1,6 @@
 package com.fentetra.doubleflyparents.mvp.ui.adapter;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,6 +30,6 @@ public class MessageBoardAdapter extends BaseQuickAdapter<MessageBoard.DataListB
         TextView view = helper.getView(R.id.tv_replay_content);
         // Two prefix words in their own colours, followed by the reply content in the first
         // colour.
-        view.setText(CommonUtils.fromHtml(String.format("<font color=\"#989da6\">校方</font><font color=\"#495263\">回复：</font><font color=\"#989da6\">%s</font>", String.format("%s", item.getReply_content()))));
+        view.setText(CommonUtils.fromHtml(String.format("<font color=\"#989da6\">校方</font><font color=\"#495263\">回复：</font><font color=\"#989da6\">%s</font>", TextUtils.htmlEncode(String.format("%s", item.getReply_content())))));
     }
 }
