@@ -58,7 +58,7 @@ public class ProcessEvaluateAdapter extends BaseQuickAdapter<ProcessEvaluate.Row
         RecyclerView rcy = helper.getView(R.id.rcy_image);
         // The grid is built only when there are pictures, so a video with no pictures leaves it
         // hidden.
-        if (item.getProcess_evaluate().getPictures().size() != 0) {
+        if (item.getProcess_evaluate().getPictures() != null && item.getProcess_evaluate().getPictures().size() != 0) {
             rcy.setVisibility(View.VISIBLE);
             rcy.setLayoutManager(new GridLayoutManager(mContext, 3));
             // The emitter runs synchronously on subscribe, so the list reaches the consumer before
@@ -107,7 +107,7 @@ public class ProcessEvaluateAdapter extends BaseQuickAdapter<ProcessEvaluate.Row
                                 for (int i = 0; i < item.getProcess_evaluate().getPictures().size(); i++) {
                                     ProcessEvaluate.RowsBean.ProcessEvaluateBean.Picture picture = item.getProcess_evaluate().getPictures().get(i);
                                     ImageInfo imageInfo = new ImageInfo();
-                                    View imageView = adapter.getViewByPosition(rcy, i, R.id.upload_photo);
+                                    View imageView = adapter.getViewByPosition(rcy, TextUtils.isEmpty(item.getProcess_evaluate().getVideo_url()) ? i : i + 1, R.id.upload_photo);
                                     imageInfo.setBigImageUrl(picture.getUrl());
                                     // Falls back to the full URL when a picture has no thumbnail.
                                     imageInfo.setThumbnailUrl(picture.getThumb() == null ? picture.getUrl() : picture.getThumb());
