@@ -12,6 +12,8 @@ import java.util.Random;
 
 public class ScheduleAdapter extends BaseQuickAdapter<Integer, BaseHolder> {
 
+    private Integer mBaseHeight;
+
     public ScheduleAdapter(int layoutResId, List<Integer> data) {
         super(layoutResId, data);
     }
@@ -19,9 +21,14 @@ public class ScheduleAdapter extends BaseQuickAdapter<Integer, BaseHolder> {
     @Override
     protected void convert(BaseHolder helper, Integer item) {
         ViewGroup.LayoutParams params = helper.itemView.getLayoutParams();
+        if (mBaseHeight == null) {
+            mBaseHeight = params.height;
+        }
         // Items 0, 3, 5, 6, 9 and 10 get twice the layout height.
         if (item == 0||item == 3||item == 5||item == 6||item == 9||item == 10){
-            params.height = params.height *2;
+            params.height = mBaseHeight *2;
+        } else {
+            params.height = mBaseHeight;
         }
         Random random = new Random();
         // nextInt(255) yields 0 to 254 per channel, so each bind paints a new opaque random color.
