@@ -25,12 +25,17 @@ public class UnitTestAdapter extends BaseQuickAdapter<UnitTest.DataListBean,Base
 
         List<UnitTest.DataListBean.ResultBean> resultBeans = item.getResult();
 
-        // Example with 3 results: index 0 goes to the first slot, 1 to the second, and 2 (the
-        // last) to the fourth, so the third slot is not set in this bind. With 5 results, index 3
+        helper.setText(R.id.unit_test_first_name, "").setText(R.id.unit_test_first_score, "")
+              .setText(R.id.unit_test_second_name, "").setText(R.id.unit_test_second_score, "")
+              .setText(R.id.unit_test_three_name, "").setText(R.id.unit_test_three_score, "")
+              .setText(R.id.unit_test_four_name, "").setText(R.id.unit_test_four_score, "");
+
+        // Example with 3 results: index 0 goes to the first slot, 1 to the second, and 2 to the
+        // third, so the fourth slot stays empty in this bind. With 5 results, index 3
         // writes the fourth slot and index 4 then overwrites it.
         for (int i = 0; i < resultBeans.size(); i++) {
-            // the last result always goes into the fourth slot
-            if (i == resultBeans.size() - 1) {
+            // results from the fourth onward go into the fourth slot
+            if (i >= 3) {
                 helper.setText(R.id.unit_test_four_name, resultBeans.get(i).getName())
                         .setText(R.id.unit_test_four_score,resultBeans.get(i).getScore()+"");
             } else {
