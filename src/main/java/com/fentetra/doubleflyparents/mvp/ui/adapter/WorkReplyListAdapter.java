@@ -33,6 +33,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.DisposableSubscriber;
 
@@ -80,7 +81,7 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                             expand(pos);
                         }
                     } else {
-                        helper.setImageResource(R.id.address_list_arrow, numListBean.isExpand() ? R.drawable.down_gray : R.drawable.ic_arrow);
+                        helper.setImageResource(R.id.address_list_arrow, numListBean.isExpand() ? R.drawable.ic_arrow : R.drawable.down_gray);
                     }
                     // The flag flips only after the branch above has acted on the state from
                     // before the click.
@@ -177,6 +178,8 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     voiceLayout.setInitData(hsListBean.getHs_audio_seconds(), hsListBean.getHs_audio(), helper.getLayoutPosition() * 2, 0);
                     // Called every time a row with audio is bound, not once per list.
                     presenter.register();
+                } else {
+                    helper.getView(R.id.ll_voice_container).setVisibility(View.GONE);
                 }
 
                 // A null or empty video URL both hide the cover.
@@ -245,6 +248,8 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         // matches any student player in the list.
                         voiceLayout.setInitData(hsListBean.getHs_eval_audio_seconds(), hsListBean.getHs_eval_audio(), helper.getLayoutPosition() * 2 + 1, 0);
                         presenter.register();
+                    } else {
+                        helper.getView(R.id.ll_teacher_voice_container).setVisibility(View.GONE);
                     }
 
                     if (!TextUtils.isEmpty(hsListBean.getHs_eval_video())) {
@@ -266,17 +271,21 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
      */
     private void setNetVideoCover(FrameLayout flVideoCover, ImageView videoFrame, String videoUrl, String localImagePath) {
         flVideoCover.setVisibility(View.VISIBLE);
+        Object pending = videoFrame.getTag(R.id.video_frame);
+        if (pending instanceof Disposable) {
+            ((Disposable) pending).dispose();
+        }
         if (!TextUtils.isEmpty(localImagePath)) {
             CommonUtils.loadImage(videoFrame, localImagePath);
         } else {
-            Flowable.create((FlowableOnSubscribe<Bitmap>) e -> {
+            videoFrame.setTag(R.id.video_frame, Flowable.create((FlowableOnSubscribe<Bitmap>) e -> {
                 // The first frame is fetched from the network, which is why this runs off the main
                 // thread.
                 e.onNext(ResourceUtils.getNetVideoFirstFrameBitmap(videoUrl));
                 e.onComplete();
             }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableSubscriber<Bitmap>() {
+                    .subscribeWith(new DisposableSubscriber<Bitmap>() {
                         @Override
                         public void onNext(Bitmap bitmap) {
                             videoFrame.setImageBitmap(bitmap);
@@ -290,7 +299,7 @@ public class WorkReplyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         @Override
                         public void onComplete() {
                         }
-                    });
+                    }));
         }
         // Tapping the frame plays the video URL, with an empty name.
         videoFrame.setOnClickListener(v -> {
