@@ -212,7 +212,8 @@ public class FMineFragment extends WEFragment<FMinePresenter> implements FMineCo
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only successful results are handled. Cancelled ones fall straight through to super.
+        // Successful results and crop errors are handled. Cancelled ones fall straight through to
+        // super.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case CAMERA_REQUEST_CODE:
@@ -230,11 +231,10 @@ public class FMineFragment extends WEFragment<FMinePresenter> implements FMineCo
                     final Uri resultUri = UCrop.getOutput(data);
                     mPresenter.uploadPortrait(resultUri);
                     break;
-                case UCrop.RESULT_ERROR:
-                    final Throwable cropError = UCrop.getError(data);
-                    ToastUtil.showToast(getActivity(), cropError.toString());
-                    break;
             }
+        } else if (resultCode == UCrop.RESULT_ERROR && requestCode == UCrop.REQUEST_CROP) {
+            final Throwable cropError = UCrop.getError(data);
+            ToastUtil.showToast(getActivity(), cropError.toString());
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
