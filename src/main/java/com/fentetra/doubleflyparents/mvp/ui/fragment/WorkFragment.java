@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +36,9 @@ public class WorkFragment extends WEFragment<WorkPresenter> implements WorkContr
     public static WorkFragment getInstance(boolean end){
         WorkFragment fragment = new WorkFragment();
         fragment.end = end;
+        Bundle args = new Bundle();
+        args.putBoolean("end", end);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,6 +49,7 @@ public class WorkFragment extends WEFragment<WorkPresenter> implements WorkContr
 
     @Override
     protected void initData() {
+        if (getArguments() != null) end = getArguments().getBoolean("end", end);
         mPresenter.getHomework(end);
     }
 
