@@ -82,6 +82,7 @@ public class DownloadService extends Service {
         if (TextUtils.isEmpty(url) || downloading) {
             return super.onStartCommand(intent, flags, startId);
         }
+        downloading = true;
         Request request = new Request.Builder().url(url).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
@@ -102,6 +103,10 @@ public class DownloadService extends Service {
                 InputStream is = null;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     File targetFile = new File(file, "ExampleApp.apk");
