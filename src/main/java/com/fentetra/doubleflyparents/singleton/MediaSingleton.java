@@ -30,6 +30,7 @@ public class MediaSingleton {
     private int position = -1;
     private SeekHandler mHandler;
     private MediaListener numListener;
+    private boolean prepared;
 
     private MediaSingleton() {
     }
@@ -46,8 +47,9 @@ public class MediaSingleton {
     }
 
     /**
-     * The same pos with a live player toggles: pause if playing, otherwise resume from mesc. A
-     * different pos first reports and releases the old item, then builds a fresh player for path.
+     * The same pos with a live player toggles: pause if playing, otherwise resume from mesc once
+     * prepared (a tap while it is still preparing does nothing). A different pos first reports and
+     * releases the old item, then builds a fresh player for path.
      */
     public void play(final int mesc, final String path, int pos) {
         if (position == pos) {
@@ -55,7 +57,7 @@ public class MediaSingleton {
                 boolean playing = isPlaying();
                 if (playing) {
                     pause();
-                } else {
+                } else if (prepared) {
                     // Resume seeks to the caller's mesc, not to where the player paused.
                     mPlayer.seekTo(mesc);
                     mPlayer.start();
@@ -70,11 +72,13 @@ public class MediaSingleton {
         position = pos;
         if (mPlayer == null) {
             mPlayer = new MediaPlayer();
+            prepared = false;
             mHandler = new SeekHandler();
             mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     // Seeking is only valid once prepared, so the start offset is applied here.
+                    prepared = true;
                     mPlayer.seekTo(mesc);
                     mPlayer.start();
                     mHandler.sendEmptyMessage(0);
@@ -100,10 +104,12 @@ public class MediaSingleton {
             });
             try {
                 mPlayer.setDataSource(path);
-                // Playback starts in onPrepared. On IOException the error is only printed.
+                // Playback starts in onPrepared. On IOException the player is released.
                 mPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                mPlayer.release();
+                mPlayer = null;
             }
         } else {
             mHandler.sendEmptyMessage(0);
