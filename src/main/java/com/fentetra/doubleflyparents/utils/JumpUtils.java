@@ -101,7 +101,11 @@ public class JumpUtils {
                         intentHealthClok.putExtras(bundleCock);
                     }
                     if (isAppRunning) {
-                        UiUtils.startActivity(intentHealthClok);
+                        if (intentHealthClok != null) {
+                            UiUtils.startActivity(intentHealthClok);
+                        } else {
+                            SystemHelper.setTopApp(context);
+                        }
                     } else {
                         Intent intentSplash = new Intent(context, SplashActivity.class);
                         bundle = new Bundle();
@@ -120,7 +124,11 @@ public class JumpUtils {
                         intent.putExtras(bundleTest);
                     }
                     if (isAppRunning) {
-                        UiUtils.startActivity(intent);
+                        if (intent != null) {
+                            UiUtils.startActivity(intent);
+                        } else {
+                            SystemHelper.setTopApp(context);
+                        }
                     } else {
                         Intent intentSplash = new Intent(context, SplashActivity.class);
                         bundle = new Bundle();
