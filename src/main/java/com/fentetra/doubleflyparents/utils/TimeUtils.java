@@ -369,11 +369,11 @@ public class TimeUtils {
         if (big.length != 2 || sma.length != 2) {
             return false;
         }
-        // Hours compare numerically here, but the tie check below compares the raw text. So
-        // "08:40" against "8:30" returns false.
+        // Hours compare numerically here, and so does the tie check below. So
+        // "08:40" against "8:30" returns true.
         if (Integer.valueOf( big[0]) > Integer.valueOf(sma[0])) {
             isBigger = true;
-        }else if (big[0].equals(sma[0])) {
+        }else if (Integer.parseInt(big[0]) == Integer.parseInt(sma[0])) {
             if (Integer.valueOf(big[1]) > Integer.valueOf(sma[1])) {
                 isBigger = true;
             }
