@@ -30,6 +30,7 @@ public class BackView extends LinearLayout {
         // Reads the first attribute of the BackView styleable: 0 (the default) picks the black
         // arrow and 1 picks the white one.
         back_view = typedArray.getInt(0, 0);
+        typedArray.recycle();
         initView();
     }
 
