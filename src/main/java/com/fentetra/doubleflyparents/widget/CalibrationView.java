@@ -139,6 +139,7 @@ public class CalibrationView extends View {
         if (!isLoading) { // 绘制分割线
             canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.line), null, new RectF(width / 4, height / 2 - 1, width * 3 / 4, height / 2 + 1), null);
         }
+        canvas.restore();
     }
 
     // 开始加载
