@@ -80,7 +80,7 @@ public class CheckMarkView extends View {
                 }
                 canvas.drawLine(mLine_x, mLine_y, mLine_x+mLienWidth, mLine_y - mLienWidth*3/4, mPaint);
                 mLine_x += mLienWidth;
-                mLine_y += mLienWidth*3/4;
+                mLine_y -= mLienWidth*3/4;
             }
             // While drawing, the view redraws every 10 ms and each frame advances one segment.
             postInvalidateDelayed(10);
