@@ -57,6 +57,9 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
         }
         int spanCount = getSpanCount(parent);
         int column = position % spanCount;
+        if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            column = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+        }
         int[] h = horizontalOffsets(column, spanCount, mSpace);
         // Every row below the first keeps the gap above it.
         int top = position >= spanCount ? mSpace : 0;
