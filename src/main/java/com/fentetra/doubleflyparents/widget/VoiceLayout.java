@@ -25,6 +25,7 @@ import com.fentetra.doubleflyparents.utils.CommonUtils;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * The seek bar runs from 0 to 1000. totalDuration is in seconds and playback positions are in
@@ -146,10 +147,15 @@ public class VoiceLayout extends FrameLayout {
 		// Durations of 3600 s or more get an hours field.
 		int hour = duration / 60 / 60;
 		if (hour > 0) {
-			return new SimpleDateFormat("HH:mm:ss");
+			return inUtc(new SimpleDateFormat("HH:mm:ss"));
 		} else {
-			return new SimpleDateFormat("mm:ss");
+			return inUtc(new SimpleDateFormat("mm:ss"));
 		}
+	}
+
+	private static SimpleDateFormat inUtc(SimpleDateFormat format) {
+		format.setTimeZone(TimeZone.getTimeZone("UTC"));
+		return format;
 	}
 
 	public String coverDuration(int duration) {
