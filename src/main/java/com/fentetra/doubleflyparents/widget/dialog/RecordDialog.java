@@ -105,6 +105,7 @@ public class RecordDialog extends BaseDialog {
                     } catch (IOException e) {
                         // If starting fails, the timer text, ripple and start time stay unchanged.
                         e.printStackTrace();
+                        ToastUtil.showToast(getActivity(), "录音启动失败");
                     }
                 }
                 break;
@@ -121,6 +122,7 @@ public class RecordDialog extends BaseDialog {
                             listener.getFilePath(mPath, (int) (end - start));
                     } else {
                         ToastUtil.showToast(getActivity(), "录音时间过短");
+                        new File(mPath).delete();
                     }
                 }
 
