@@ -124,9 +124,9 @@ class DayCheckStuEntryView @JvmOverloads constructor(
                 setThirdMoreVis(false)
                 findViewById<EditText>(R.id.entry_edit_value).hint = "请填写体温"
                 findViewById<EditText>(R.id.entry_edit_value).inputType =
-                    InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 findViewById<TextView>(R.id.entry_edit_title).text = "体温"
-                // Accept input only if it is a positive integer; a "." is accepted only after a positive integer
+                // Accept input only if it is a positive integer, or a 0 after text already in the field; a "." is accepted only after a positive integer
                 findViewById<EditText>(R.id.entry_edit_value).filters = arrayOf(object : InputFilter {
                     override fun filter(
                         text: CharSequence,
@@ -152,7 +152,7 @@ class DayCheckStuEntryView @JvmOverloads constructor(
                             }
                             // Other input is judged one inserted chunk at a time, not as the
                             // resulting text. Typing 3, 6, ., 5 one key at a time yields "36.5".
-                            return if (patternInt.matcher(word).find()) {
+                            return if (patternInt.matcher(word).find() || (word.toString() == "0" && last.isNotEmpty())) {
                                 null
                             } else {
                                 ""
@@ -165,19 +165,20 @@ class DayCheckStuEntryView @JvmOverloads constructor(
             "3" -> {
                 setThirdMoreVis(true)
                 setSecondMoreVis(false)
-                findViewById<EditText>(R.id.entry_edit_value).inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                findViewById<EditText>(R.id.entry_edit_value).inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 findViewById<TextView>(R.id.entry_edit_value_2).hint = "请选择"
                 findViewById<TextView>(R.id.entry_edit_title_2).text = "次数"
             }
             "4" -> {
                 setThirdMoreVis(true)
                 setSecondMoreVis(false)
-                findViewById<EditText>(R.id.entry_edit_value).inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                findViewById<EditText>(R.id.entry_edit_value).inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 findViewById<TextView>(R.id.entry_edit_value_2).hint = "请选择"
                 findViewById<TextView>(R.id.entry_edit_title_2).text = "次数"
             }
             "7"-> {
                 setSecondMoreVis(true)
+                findViewById<EditText>(R.id.entry_edit_value).filters = arrayOf<InputFilter>()
                 setThirdMoreVis(false)
                 findViewById<EditText>(R.id.entry_edit_value).inputType = InputType.TYPE_CLASS_TEXT
                 findViewById<EditText>(R.id.entry_edit_value).hint = "请输入描述"
@@ -195,6 +196,8 @@ class DayCheckStuEntryView @JvmOverloads constructor(
         // initSymptomInfo alone keeps them.
         inputValue = ""
         chooseValue = ""
+        findViewById<EditText>(R.id.entry_edit_value).setText("")
+        findViewById<TextView>(R.id.entry_edit_value_2).text = ""
         initSymptomInfo(picker)
     }
 
@@ -225,6 +228,7 @@ class DayCheckStuEntryView @JvmOverloads constructor(
 
     fun setAllEnable(enable: Boolean) {
         findViewById<DayCheckLinearLayout>(R.id.entry_root).isEnabled = enable
+        findViewById<DayCheckLinearLayout>(R.id.day_check_stu_entry_choose).isEnabled = enable
         findViewById<EditText>(R.id.entry_edit_value).isEnabled = enable
         // When enabled, the edit row's arrow is INVISIBLE so it still takes up space. When
         // disabled, all three arrows are GONE.
