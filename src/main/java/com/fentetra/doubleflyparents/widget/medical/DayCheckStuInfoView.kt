@@ -70,6 +70,7 @@ class DayCheckStuInfoView @JvmOverloads constructor(
 
     fun setNotEdit() {
         findViewById<TextView>(R.id.day_check_stu_name).isEnabled = false
+        findViewById<DayCheckLinearLayout>(R.id.day_check_stu_name_container).isEnabled = false
     }
 
     fun setSexInfo(picker: OptionPicker) {
