@@ -22,13 +22,14 @@ import com.bumptech.glide.Glide;
  */
 public class ScreenImageByBitmapDialog extends DialogFragment {
 
-    private static final String KEY_BITMAP = "bitmap";
     private static final String KEY_SRC = "src";
+
+    private Bitmap bitmap;
 
     public static ScreenImageByBitmapDialog newInstance(Bitmap bitmap) {
         ScreenImageByBitmapDialog dialog = new ScreenImageByBitmapDialog();
         Bundle bundle = new Bundle();
-        bundle.putParcelable(KEY_BITMAP, bitmap);
+        dialog.bitmap = bitmap;
         dialog.setArguments(bundle);
         return dialog;
     }
@@ -58,7 +59,6 @@ public class ScreenImageByBitmapDialog extends DialogFragment {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setOnClickListener(v -> dismissAllowingStateLoss());
         Bundle args = getArguments();
-        Bitmap bitmap = args == null ? null : args.getParcelable(KEY_BITMAP);
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else if (args != null && args.getString(KEY_SRC) != null) {
