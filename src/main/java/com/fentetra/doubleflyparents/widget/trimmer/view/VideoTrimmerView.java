@@ -173,7 +173,11 @@ public class VideoTrimmerView extends FrameLayout {
                 long[] range = initialRange(mDuration);
                 applyRange(range[0], range[1], true);
             }
-            mp.setLooping(true);
+            mp.setLooping(false);
+            mVideoView.setOnCompletionListener(player -> {
+                mVideoView.seekTo((int) mStartMs);
+                mVideoView.start();
+            });
             mVideoView.seekTo((int) mStartMs);
             mVideoView.start();
         });
