@@ -122,6 +122,7 @@ public class VoicePlayView extends View {
         mPlayVoiceNum = 1;
         isPlaying = true;
         invalidate();
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0,300);
     }
 
