@@ -178,8 +178,8 @@ public class BaseLibraryTest {
             // the time-sync ping is not checked
             assertEquals(500, client.newCall(new Request.Builder().url(server.url("/_ping/host")).build()).execute().code());
             assertEquals(200, client.newCall(new Request.Builder().url(server.url("/b.json")).build()).execute().code());
-            // Date header (GMT) + 8 h becomes the synced time, off the network thread
-            long expected = 1704067200000L + 8 * 3600 * 1000L;
+            // Date header (GMT) becomes the synced time, off the network thread
+            long expected = 1704067200000L;
             long deadline = System.currentTimeMillis() + 5000;
             while (Math.abs(sync.getCurTime() - expected) > 60_000 && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20);

@@ -12,6 +12,7 @@ import java.net.URL;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -61,11 +62,13 @@ public class NetworkInterceptors implements Interceptor {
             // the exception aborts the call.
             if (response.code() == 303 || response.code() == 304) {
                 EventBus.getDefault().post(new Permission());
+                response.close();
                 throw new ApiException(303, "请重新登录保证正常使用");
 
             }
             // Any other code that is not exactly 200 fails the call, including other 2xx codes.
             if (response.code() != 200) {
+                response.close();
                 throw new ApiException(100, "网络异常，请确认网络连接正常");
             }
             // Clock sync runs on the pool, off the network thread. The headers are captured as
@@ -106,14 +109,13 @@ public class NetworkInterceptors implements Interceptor {
         return response;
     }
 
-    // 转换获取到的日期格式，并加上8小时，变成东八区的时间戳
+    // 按GMT转换获取到的日期格式，得到时间戳
     public long convert(String data) throws ParseException {
         // Locale.ENGLISH is required so day and month names in the HTTP date parse on non-English
         // devices.
         SimpleDateFormat temp = new SimpleDateFormat("EEE',' dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH);
+        temp.setTimeZone(TimeZone.getTimeZone("GMT"));
         long time = temp.parse(data).getTime();
-        // 8 h = 8 * 3600 * 1000 = 28,800,000 ms.
-        time += 60 * 60 * 8 * 1000;
         return time;
     }
 
