@@ -49,6 +49,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             baseResult = mGson.fromJson(response, BaseResult.class);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
+            throw e;
         }
         if (!baseResult.isIs_success()) {
             // The body is closed before throwing so the connection is released.
@@ -60,7 +61,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
 
         // Falls back to UTF-8 when Content-Type is absent or names no charset.
         Charset charset = contentType != null ? contentType.charset(UTF_8) : UTF_8;
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes());
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes(charset));
         InputStreamReader inputStreamReader = new InputStreamReader(
                 inputStream, charset);
         JsonReader jsonReader = mGson.newJsonReader(inputStreamReader);
