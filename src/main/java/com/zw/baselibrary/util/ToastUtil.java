@@ -8,7 +8,7 @@ public class ToastUtil {
 
     /**
      * Shared so a new message replaces the visible one rather than queueing; its duration is set
-     * by whichever method creates it first.
+     * by whichever method shows it.
      */
     private static Toast toast;
 
@@ -23,6 +23,7 @@ public class ToastUtil {
                 toast = Toast.makeText(context, title, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(title);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
             toast.show();
         }
@@ -38,6 +39,7 @@ public class ToastUtil {
                 toast = Toast.makeText(context, title, Toast.LENGTH_LONG);
             } else {
                 toast.setText(title);
+                toast.setDuration(Toast.LENGTH_LONG);
             }
             toast.show();
         }
