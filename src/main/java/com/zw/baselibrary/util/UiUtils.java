@@ -27,9 +27,9 @@ public class UiUtils {
             msg.obj = intent;
             EventBus.getDefault().post(msg);
         } else {
-            // A non-Activity context needs this flag. setFlags also replaces any flags the caller
+            // A non-Activity context needs this flag. addFlags keeps any flags the caller
             // set.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             BaseApplication.getMyApplication().startActivity(intent);
         }
     }
@@ -60,7 +60,7 @@ public class UiUtils {
     public static boolean hasIntenet(Application application){
         ConnectivityManager connectivityManager = (ConnectivityManager) application.getSystemService(Application.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        // True for any active network, without checking whether it is connected yet.
-        return activeNetworkInfo != null;
+        // True only for an active network that is connected.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 }
