@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.mvp.presenter;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
@@ -130,6 +131,7 @@ public class FMinePresenter extends BasePresenter<FMineContract.Model, FMineCont
         UCrop uCrop = UCrop.of(sourceUri, Uri.fromFile(new File(mApplication.getCacheDir(), System.currentTimeMillis() + ".png")));
         UCrop.Options options = new UCrop.Options();
         options.setHideBottomControls(true);
+        options.setCompressionFormat(Bitmap.CompressFormat.PNG);
         options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.NONE, UCropActivity.ALL);
         options.setToolbarColor(Color.BLACK);
         options.setStatusBarColor(Color.BLACK);
