@@ -161,7 +161,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
                                     builder.addFormDataPart("images",name,RequestBody.create(MediaType.parse("image/*"),file));
                                 }
                             }
-                        })
+                        }, e::onError)
                         .dispose();
                 // The inner chain completes synchronously, so every image part is in the builder
                 // before the body is built.

@@ -355,7 +355,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
                                         builder.addFormDataPart("images",name,RequestBody.create(MediaType.parse("image/*"),file));
                                     }
                                 }
-                            }).isDisposed();
+                            }, emitter::onError).isDisposed();
 
                 emitter.onNext(builder.build());
                 emitter.onComplete();
@@ -465,7 +465,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
                                     builder.addFormDataPart("images",name,RequestBody.create(MediaType.parse("image/*"),file));
                                 }
                             }
-                        }).dispose();
+                        }, emitter::onError).dispose();
 
                 emitter.onNext(builder.build());
                 emitter.onComplete();
