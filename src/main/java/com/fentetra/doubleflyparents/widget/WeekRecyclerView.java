@@ -49,10 +49,13 @@ public class WeekRecyclerView extends RecyclerView {
         Date date = new Date(currentTime);
         cale = Calendar.getInstance();
         cale.setTime(date);
-        // DAY_OF_WEEK runs from Sunday=1 to Saturday=7, so this yields Sunday=0, Monday=1 and
-        // Saturday=6. Shifting by -(dayOfWeek-1) lands on Monday: Wednesday moves back 2 days, but
-        // Sunday moves forward 1, to the following Monday.
+        // DAY_OF_WEEK runs from Sunday=1 to Saturday=7, so this yields Monday=1 and Saturday=6, and
+        // Sunday is taken as 7. Shifting by -(dayOfWeek-1) lands on Monday: Wednesday moves back 2
+        // days and Sunday 6, to the Monday of its own week, as the schedule's dates do.
         int dayOfWeek = cale.get(Calendar.DAY_OF_WEEK) - 1;
+        if (dayOfWeek == 0) {
+            dayOfWeek = 7;
+        }
         List<Week> weekValues = new ArrayList<>();
         // 回到本周周一
         cale.add(Calendar.DAY_OF_MONTH, -(dayOfWeek - 1));
