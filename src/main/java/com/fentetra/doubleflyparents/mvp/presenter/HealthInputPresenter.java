@@ -618,9 +618,10 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
             if (String.valueOf(data.getSerial_number()).equals(formListBean.getRelated_number())) {
                 switch (data.getChoice_type()) {
                     case "radio":
-                        // The whole radio content must equal related_choice for the dependent row
-                        // to show. A different or empty answer hides it and its subtree.
-                        boolean result = data.getContent() != null && data.getContent().equals(formListBean.getRelated_choice());
+                        // The radio content, with typed text cut off at the adapter's divider, must
+                        // equal related_choice for the dependent row to show. A different or empty
+                        // answer hides it and its subtree.
+                        boolean result = data.getContent() != null && data.getContent().split("##¥##")[0].equals(formListBean.getRelated_choice());
                         if (result) {
                             formListBean.setShow(true);
                             setVisiableChild(formListBean);
