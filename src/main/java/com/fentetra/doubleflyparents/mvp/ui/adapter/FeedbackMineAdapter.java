@@ -40,11 +40,11 @@ public class FeedbackMineAdapter extends BaseQuickAdapter<WorkCurrent.RecordsBea
     @Override
     protected void convert(BaseHolder helper, WorkCurrent.RecordsBean.FeedbackBean feedback) {
         TextView textView = helper.getView(R.id.work_reply_feedback);
-        textView.setText(Html.fromHtml(ResourceUtils.getString(mContext, R.string.reply_feedback, feedback.getTeacher_name(), feedback.getReply())));
+        textView.setText(Html.fromHtml(ResourceUtils.getString(mContext, R.string.reply_feedback, feedback.getTeacher_name(), TextUtils.htmlEncode(String.valueOf(feedback.getReply())))));
         helper.setPortraitURI(R.id.work_feedback_portrait, feedback.getThumbnail())
                 .setText(R.id.work_feedback_name, feedback.getRelationship())
                 .setText(R.id.work_feedback_time, feedback.getFeedback_time())
-                .setText(R.id.work_reply_feedback, Html.fromHtml(ResourceUtils.getString(mContext, R.string.reply_feedback, feedback.getTeacher_name(), feedback.getReply())))
+                .setText(R.id.work_reply_feedback, Html.fromHtml(ResourceUtils.getString(mContext, R.string.reply_feedback, feedback.getTeacher_name(), TextUtils.htmlEncode(String.valueOf(feedback.getReply())))))
                 .setGone(R.id.work_reply_feedback, !TextUtils.isEmpty(feedback.getReply()))
                 .setText(R.id.work_feedback_detail, feedback.getStart_time() + " - " + feedback.getEnd_time())
                 .setText(R.id.work_feedback_say, feedback.getContent());

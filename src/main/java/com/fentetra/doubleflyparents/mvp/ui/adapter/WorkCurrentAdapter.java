@@ -117,7 +117,7 @@ public class WorkCurrentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         .setText(R.id.work_feedback_time, feedback.getFeedback_time())
                         .setText(R.id.work_reply_feedback,
                                 Html.fromHtml(ResourceUtils.getString(mContext, R.string.reply_feedback, feedback.getTeacher_name(),
-                                        feedback.getReply())))
+                                        TextUtils.htmlEncode(String.valueOf(feedback.getReply())))))
                         .setGone(R.id.work_reply_feedback, !TextUtils.isEmpty(feedback.getReply()))
                         .setText(R.id.work_feedback_detail, feedback.getStart_time() + " - " + feedback.getEnd_time())
                         .setText(R.id.work_feedback_say, feedback.getContent());
