@@ -179,10 +179,10 @@ public class DynamicMineInitiatePresenter extends BasePresenter<DynamicMineIniti
 
     /**
      * Appends a locally built comment to the dynamic at position instead of reloading the page.
-     * dymamicId is stored as the comment's id, and the commentator name is the user name followed
-     * by the relationship.
+     * commentId is the server's id of the new comment, and the commentator name is the user name
+     * followed by the relationship.
      */
-    private void refreshData(int dymamicId, int position, String content, String comentTime, int senderId, String senderName, String commitToName, String commitTo, String commitToType) {
+    private void refreshData(int commentId, int position, String content, String comentTime, int senderId, String senderName, String commitToName, String commitTo, String commitToType) {
         Dynamic item = mAdapter.getItem(position);
         List<DynamicComment> comments = item.getComments();
         // Keeps this working even if a dynamic's comment list was never set.
@@ -193,7 +193,7 @@ public class DynamicMineInitiatePresenter extends BasePresenter<DynamicMineIniti
         comment.setContent(content);
         comment.setCommentator_id(senderId);
         comment.setCommentator_name(senderName + mModel.getRelationship());
-        comment.setId(dymamicId);
+        comment.setId(commentId);
         comment.setCommentator_type("parent");
         comment.setComment_to(commitTo);
         comment.setComment_to_name(commitToName);
@@ -227,7 +227,7 @@ public class DynamicMineInitiatePresenter extends BasePresenter<DynamicMineIniti
                         dialog.dismiss();
                         // The server's comment time is used, so the local entry shows the same
                         // time as a reloaded one.
-                        refreshData(dynamicId, position, content, result.getData().getComment_time(), mModel.getUserId(), mModel.getUserName(), commitToName, commitTo, commitToType);
+                        refreshData(result.getData().getComment_id(), position, content, result.getData().getComment_time(), mModel.getUserId(), mModel.getUserName(), commitToName, commitTo, commitToType);
                     }
 
                     @Override

@@ -375,6 +375,10 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.Model, Dynam
 
         // 更新recyclerView的item
         RecyclerView chat = (RecyclerView) mAdapter.getViewByPosition(position, R.id.item_dynamic_chat_recycler);
+        if (null == chat) {
+            mAdapter.notifyItemChanged(position);
+            return;
+        }
         // The list is hidden while a post has no comments.
         chat.setVisibility(View.VISIBLE);
         RecyclerView.Adapter adapter = chat.getAdapter();
