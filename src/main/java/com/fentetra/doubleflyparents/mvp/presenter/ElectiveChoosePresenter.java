@@ -645,6 +645,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                         mBaseView.showLoading("取消中...");
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<BaseResult<CourseResult>, BaseResult<CourseResult>>() {
                     @Override
                     public BaseResult<CourseResult> apply(BaseResult<CourseResult> courseResultBaseResult) throws Exception {
