@@ -67,8 +67,8 @@ public class FMineFragment extends WEFragment<FMinePresenter> implements FMineCo
     @BindView(R.id.mine_name)
     TextView mMineName;
     /**
-     * Set by takePhoto and read back when the camera result arrives. It is null until a photo has
-     * been taken, and that null is passed on to deletePortrait.
+     * Set by takePhoto, restored after recreation, and read back when the camera result arrives.
+     * It is null until a photo has been taken, and that null is passed on to deletePortrait.
      */
     private String mTempPhotoPath;
     /**
@@ -86,6 +86,15 @@ public class FMineFragment extends WEFragment<FMinePresenter> implements FMineCo
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTempPhotoPath = savedInstanceState.getString("temp_photo_path");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("temp_photo_path", mTempPhotoPath);
     }
 
     @Override
