@@ -127,6 +127,21 @@ public class VitalityResourceJobTest {
     }
 
     @Test
+    public void aSearchWithNoResultsLeavesTheNextSearchWorking() {
+        host.signIn("13800000002", "654321");
+        open("资源助手", ResourceAssistantListActivity.class);
+        host.tapText("班级");
+        see("数学思维拓展课件");
+        EditText search = (EditText) host.find("search");
+        search.setText("没有这个词");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(host.waitFor(() -> host.frontDialog() == null && !host.screenText().contains("数学思维拓展课件"), 10000));
+        search.setText("自然");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        see("英语自然拼读视频");
+    }
+
+    @Test
     public void historyEntryIsDeleted() {
         host.signIn("13800000001", "123456");
         open("资源助手", ResourceAssistantListActivity.class);
