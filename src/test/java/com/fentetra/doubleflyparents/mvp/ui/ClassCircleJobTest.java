@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -113,6 +114,26 @@ public class ClassCircleJobTest {
         assertTrue(host.waitForScreen(HomeActivity.class, 10000));
         openCircleScreen();
         assertTrue(host.waitFor(() -> texts(row(CIRCLE, HER_POST)).contains("张小明爸爸:真不错"), 10000));
+    }
+
+    @Test
+    public void replyToACommentOnTheCircleScreenIsDeletedAgain() {
+        signInAndSeePosts("13800000001", "123456");
+        openCircleScreen();
+        assertTrue(host.waitFor(() -> row(CIRCLE, TEACHER_POST) != null, 10000));
+        tapComment(TEACHER_POST, "谢谢家长支持。");
+        host.type("content", "收到谢谢");
+        host.click("submit_tv");
+        assertTrue(host.waitFor(() -> texts(row(CIRCLE, TEACHER_POST)).contains("收到谢谢"), 10000));
+        tapComment(TEACHER_POST, "收到谢谢");
+        shadowOf(host.app()).getLatestPopupWindow().getContentView().findViewById(id("delete")).performClick();
+        assertTrue(host.waitFor(() -> !texts(row(CIRCLE, TEACHER_POST)).contains("收到谢谢"), 10000));
+
+        host.click("back");
+        assertTrue(host.waitForScreen(HomeActivity.class, 10000));
+        openCircleScreen();
+        assertTrue(host.waitFor(() -> row(CIRCLE, TEACHER_POST) != null, 10000));
+        assertFalse(texts(row(CIRCLE, TEACHER_POST)).contains("收到谢谢"));
     }
 
     @Test
@@ -306,6 +327,21 @@ public class ClassCircleJobTest {
         assertTrue(host.waitForScreen(DynamicPermissionActivity.class, 10000));
         assertTrue(host.waitFor(() -> row("class_people", "陈乐乐妈妈") != null, 10000));
         assertTrue(host.screenText().contains(title));
+    }
+
+    /** A finger's tap (down, then up) on the comment under the post that shows this text. */
+    private void tapComment(String post, String text) {
+        RecyclerView comments = row(CIRCLE, post).findViewById(id("item_dynamic_chat_recycler"));
+        for (int i = 0; i < comments.getChildCount(); i++) {
+            View comment = comments.getChildAt(i).findViewById(id("item_dynamic_comment"));
+            if (texts(comment).contains(text)) {
+                comment.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                comment.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+                host.step();
+                return;
+            }
+        }
+        throw new AssertionError("no comment " + text + ": " + texts(row(CIRCLE, post)));
     }
 
     private void comment(String post, String words) {
