@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -193,6 +194,34 @@ public class LeaveJobTest {
         await(() -> host.current() instanceof StudentLeaveListActivity
                 && shows("因病缺课情况表：未返校"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dayCheckSymptomTurnedFromFeverToOtherKeepsItsDescription() {
+        openLeaveList();
+        host.tapText("因病缺课情况表：已返校");
+        await(() -> host.current() instanceof DayCheckStuEntryInfoActivity && shows("发热"));
+        host.tapText("发热");
+        host.tapText("其他");
+        EditText description = withHint(host.current().getWindow().getDecorView(), "请输入描述");
+        description.setText("咳嗽流涕");
+        host.click("submit");
+        await(() -> host.current() instanceof StudentLeaveListActivity);
+        host.tapText("因病缺课情况表：已返校");
+        await(() -> host.current() instanceof DayCheckStuEntryInfoActivity && shows("咳嗽流涕"));
+    }
+
+    private static EditText withHint(View v, String hint) {
+        if (v instanceof EditText && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint())) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = withHint(((ViewGroup) v).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** How the system's permission dialog answers (PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, _RESULTS). */
