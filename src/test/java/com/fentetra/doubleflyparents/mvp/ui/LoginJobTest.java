@@ -78,6 +78,19 @@ public class LoginJobTest {
     }
 
     @Test
+    public void anAdvertImageWithoutAnExtensionStillOpensHome() throws Exception {
+        host.stop();
+        host = new AppHost().startServer(seed -> seed.replace("/files/seed/advert_spring.png", "/files/seed/advert_spring"));
+        toLogin();
+        signIn("13800000002", "654321");
+        assertTrue(host.waitForScreen(HomeActivity.class, 10000));
+
+        host.closeScreens();
+        host.launch(SplashActivity.class);
+        assertTrue(host.waitForScreen(HomeActivity.class, 10000));
+    }
+
+    @Test
     public void restartAutoLogsInUntilTheServerForgetsTheToken() throws Exception {
         toLogin();
         signIn("13800000002", "654321");
