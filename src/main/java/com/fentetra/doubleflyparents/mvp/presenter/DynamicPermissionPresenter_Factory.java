@@ -26,12 +26,11 @@ public final class DynamicPermissionPresenter_Factory implements Factory<Dynamic
             Provider<DynamicPermissionContract.Model> mModelProvider
             , Provider<DynamicPermissionContract.View> mBaseViewProvider
             , Provider<Application> applicationProvider
-            , Provider<Gson> lsonProvider) {
+            , Provider<Gson> mGsonProvider) {
         this.mModelProvider = mModelProvider;
         this.mBaseViewProvider = mBaseViewProvider;
         this.applicationProvider = applicationProvider;
-        // lsonProvider is the Gson provider.
-        this.mGsonProvider = lsonProvider;
+        this.mGsonProvider = mGsonProvider;
     }
 
     @Override
@@ -44,8 +43,8 @@ public final class DynamicPermissionPresenter_Factory implements Factory<Dynamic
     public static DynamicPermissionPresenter_Factory create(Provider<DynamicPermissionContract.Model> mModelProvider
             , Provider<DynamicPermissionContract.View> mBaseViewProvider
             , Provider<Application> applicationProvider
-            , Provider<Gson> lsonProvider) {
-        return new DynamicPermissionPresenter_Factory(mModelProvider, mBaseViewProvider, applicationProvider, lsonProvider);
+            , Provider<Gson> mGsonProvider) {
+        return new DynamicPermissionPresenter_Factory(mModelProvider, mBaseViewProvider, applicationProvider, mGsonProvider);
     }
 
     /**
