@@ -7499,7 +7499,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private JPushReceiver injectJPushReceiver(JPushReceiver instance) {
       JPushReceiver_MembersInjector.injectDb(instance, DaggerAppComponent.this.provideAppDataBaseProvider.get());
-      JPushReceiver_MembersInjector.injectMGon(instance, DaggerAppComponent.this.provideGsonProvider.get());
+      JPushReceiver_MembersInjector.injectMGson(instance, DaggerAppComponent.this.provideGsonProvider.get());
       JPushReceiver_MembersInjector.injectMSharePre(instance, DaggerAppComponent.this.provideSharedPerencesProvider.get());
       JPushReceiver_MembersInjector.injectMManager(instance, DaggerAppComponent.this.appManagerProvider.get());
       return instance;

@@ -43,7 +43,7 @@ public class MiPushNotifyClickActivity extends UmengNotifyClickActivity {
     AppDataBase db;
 
     private PushDao mDao;
-    Gson mGon;
+    Gson mGson;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,15 +71,15 @@ public class MiPushNotifyClickActivity extends UmengNotifyClickActivity {
         if (mSharePre == null) {
             mSharePre = PreferenceManager.getDefaultSharedPreferences(this);
         }
-        if (mGon == null) {
-            mGon = new Gson();
+        if (mGson == null) {
+            mGson = new Gson();
         }
         // Checked before jumping, so JumpUtils knows whether the home screen is still running.
         boolean aliveActivities = CommonUtils.containsSpecialActivity(MyApp.getMyApplication(), HomeActivity.class);
         // A null or empty body, or a payload without custom data, still opens the app through
         // JumpUtils with null.
         if (body != null && !body.isEmpty()) {
-            UmengClickBean of = mGon.fromJson(body, UmengClickBean.class);
+            UmengClickBean of = mGson.fromJson(body, UmengClickBean.class);
             JPushMsg custom = of.getBody().getCustom();
             if (custom == null) {
                 JumpUtils.startActivity(null, MiPushNotifyClickActivity.this, aliveActivities);

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * them before injectMembers runs.
  */
 public final class MiPushNotifyClickActivity_MembersInjector implements MembersInjector<MiPushNotifyClickActivity> {
-  private final Provider<Gson> mGonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   private final Provider<AppDataBase> dbProvider;
 
@@ -23,19 +23,19 @@ public final class MiPushNotifyClickActivity_MembersInjector implements MembersI
 
   private final Provider<JumpUtils> mJumpUtilsProvider;
 
-  public MiPushNotifyClickActivity_MembersInjector(Provider<Gson> mGonProvider,
+  public MiPushNotifyClickActivity_MembersInjector(Provider<Gson> mGsonProvider,
       Provider<AppDataBase> dbProvider, Provider<SharedPreferences> mSharePreProvider,
       Provider<JumpUtils> mJumpUtilsProvider) {
-    this.mGonProvider = mGonProvider;
+    this.mGsonProvider = mGsonProvider;
     this.dbProvider = dbProvider;
     this.mSharePreProvider = mSharePreProvider;
     this.mJumpUtilsProvider = mJumpUtilsProvider;
   }
 
-  public static MembersInjector<MiPushNotifyClickActivity> create(Provider<Gson> mGonProvider,
+  public static MembersInjector<MiPushNotifyClickActivity> create(Provider<Gson> mGsonProvider,
       Provider<AppDataBase> dbProvider, Provider<SharedPreferences> mSharePreProvider,
       Provider<JumpUtils> mJumpUtilsProvider) {
-    return new MiPushNotifyClickActivity_MembersInjector(mGonProvider, dbProvider, mSharePreProvider, mJumpUtilsProvider);
+    return new MiPushNotifyClickActivity_MembersInjector(mGsonProvider, dbProvider, mSharePreProvider, mJumpUtilsProvider);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class MiPushNotifyClickActivity_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(MiPushNotifyClickActivity instance) {
-    injectMGon(instance, mGonProvider.get());
+    injectMGson(instance, mGsonProvider.get());
     injectDb(instance, dbProvider.get());
     injectMSharePre(instance, mSharePreProvider.get());
     injectMJumpUtils(instance, mJumpUtilsProvider.get());
@@ -54,8 +54,8 @@ public final class MiPushNotifyClickActivity_MembersInjector implements MembersI
    * These setters write the fields directly, so those activity fields cannot be private; null
    * values are stored without a check.
    */
-  public static void injectMGon(MiPushNotifyClickActivity instance, Gson mGon) {
-    instance.mGon = mGon;
+  public static void injectMGson(MiPushNotifyClickActivity instance, Gson mGson) {
+    instance.mGson = mGson;
   }
 
   public static void injectDb(MiPushNotifyClickActivity instance, AppDataBase db) {

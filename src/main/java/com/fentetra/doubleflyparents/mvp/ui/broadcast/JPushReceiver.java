@@ -21,7 +21,7 @@ public class JPushReceiver extends DaggerBroadcastReceiver {
     @Inject
     AppDataBase db;
     @Inject
-    Gson mGon;
+    Gson mGson;
     @Inject
     SharedPreferences mSharePre;
     @Inject
@@ -33,7 +33,7 @@ public class JPushReceiver extends DaggerBroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The base call performs Dagger injection, so db, mGon, mSharePre and mManager are only
+        // The base call performs Dagger injection, so db, mGson, mSharePre and mManager are only
         // set after it returns. Nothing that reads them may move above it.
         super.onReceive(context, intent);
         if (intent == null) return;

@@ -13,21 +13,21 @@ import javax.inject.Provider;
 public final class JPushReceiver_MembersInjector implements MembersInjector<JPushReceiver> {
     private final Provider<AppDataBase> dbProvider;
 
-    private final Provider<Gson> mGonProvider;
+    private final Provider<Gson> mGsonProvider;
 
     private final Provider<SharedPreferences> mSharePreProvider;
 
     private final Provider<AppManager> mManagerProvider;
 
-    public JPushReceiver_MembersInjector(Provider<AppDataBase> dbProvider, Provider<Gson> mGonProvider, Provider<SharedPreferences> mSharePreProvider, Provider<AppManager> mManagerProvider) {
+    public JPushReceiver_MembersInjector(Provider<AppDataBase> dbProvider, Provider<Gson> mGsonProvider, Provider<SharedPreferences> mSharePreProvider, Provider<AppManager> mManagerProvider) {
         this.dbProvider = dbProvider;
-        this.mGonProvider = mGonProvider;
+        this.mGsonProvider = mGsonProvider;
         this.mSharePreProvider = mSharePreProvider;
         this.mManagerProvider = mManagerProvider;
     }
 
-    public static MembersInjector<JPushReceiver> create(Provider<AppDataBase> dbProvider, Provider<Gson> mGonProvider, Provider<SharedPreferences> mSharePreProvider, Provider<AppManager> mManagerProvider) {
-        return new JPushReceiver_MembersInjector(dbProvider, mGonProvider, mSharePreProvider, mManagerProvider);
+    public static MembersInjector<JPushReceiver> create(Provider<AppDataBase> dbProvider, Provider<Gson> mGsonProvider, Provider<SharedPreferences> mSharePreProvider, Provider<AppManager> mManagerProvider) {
+        return new JPushReceiver_MembersInjector(dbProvider, mGsonProvider, mSharePreProvider, mManagerProvider);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class JPushReceiver_MembersInjector implements MembersInjector<JPus
         // new object depends on how each provider is scoped. The four assignments do not depend on
         // one another.
         injectDb(instance, dbProvider.get());
-        injectMGon(instance, mGonProvider.get());
+        injectMGson(instance, mGsonProvider.get());
         injectMSharePre(instance, mSharePreProvider.get());
         injectMManager(instance, mManagerProvider.get());
     }
@@ -48,8 +48,8 @@ public final class JPushReceiver_MembersInjector implements MembersInjector<JPus
         instance.db = db;
     }
 
-    public static void injectMGon(JPushReceiver instance, Gson mGon) {
-        instance.mGon = mGon;
+    public static void injectMGson(JPushReceiver instance, Gson mGson) {
+        instance.mGson = mGson;
     }
 
     public static void injectMSharePre(JPushReceiver instance, SharedPreferences mSharePre) {
