@@ -398,7 +398,7 @@ public class CommonUtils {
      * URL-safe Base64 of the text without padding or line breaks, usable as a file name; the same
      * text always gives the same name.
      */
-    public static String bath64Encrypting(String text) {
+    public static String base64Encode(String text) {
         if (text == null) {
             return "";
         }
@@ -407,9 +407,9 @@ public class CommonUtils {
     }
 
     /**
-     * Reverses bath64Encrypting; text that is not such Base64 is returned unchanged.
+     * Reverses base64Encode; text that is not such Base64 is returned unchanged.
      */
-    public static String bath64Decode(String text) {
+    public static String base64Decode(String text) {
         if (TextUtils.isEmpty(text)) {
             return text == null ? "" : text;
         }
@@ -420,7 +420,7 @@ public class CommonUtils {
             byte[] bytes = Base64.decode(text, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             String decoded = new String(bytes, StandardCharsets.UTF_8);
             // Bytes that are no valid UTF-8 text mean the name was not encoded by us.
-            if (decoded.contains("\uFFFD") || !bath64Encrypting(decoded).equals(text)) {
+            if (decoded.contains("\uFFFD") || !base64Encode(decoded).equals(text)) {
                 return text;
             }
             return decoded;

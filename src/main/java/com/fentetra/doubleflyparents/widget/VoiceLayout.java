@@ -174,7 +174,7 @@ public class VoiceLayout extends FrameLayout {
 		}
 		// The download is tagged with this view so onDetachedFromWindow can cancel it. It is saved
 		// under the encoded last path segment of the URL.
-		OkGo.<File>get(audio_url).tag(this).execute(new FileCallback(audioFile.getPath(), CommonUtils.bath64Encrypting(subString(audio_url))) {
+		OkGo.<File>get(audio_url).tag(this).execute(new FileCallback(audioFile.getPath(), CommonUtils.base64Encode(subString(audio_url))) {
 			@Override
 			public void onSuccess(Response<File> response) {
 				File file = response.body();

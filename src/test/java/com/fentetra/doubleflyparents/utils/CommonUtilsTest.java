@@ -111,9 +111,9 @@ public class CommonUtilsTest {
     @Test
     public void encodedFileNamesDecodeBackAndRecordingsStayAsTheyAre() {
         String url = "http://127.0.0.1:18080/files/voice/notice 1.mp3?v=2";
-        String name = CommonUtils.bath64Encrypting(url);
+        String name = CommonUtils.base64Encode(url);
         assertTrue(name, name.matches("[A-Za-z0-9_-]+"));
-        assertEquals(url, CommonUtils.bath64Decode(name));
-        assertEquals("voice_1709627445000.mp3", CommonUtils.bath64Decode("voice_1709627445000.mp3"));
+        assertEquals(url, CommonUtils.base64Decode(name));
+        assertEquals("voice_1709627445000.mp3", CommonUtils.base64Decode("voice_1709627445000.mp3"));
     }
 }

@@ -246,7 +246,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
             mPlayer.setOnCompletionListener(this);
             // The cache file name is derived from the URL, so repeated plays of the same URL reuse
             // the downloaded file.
-            File file = new File(CommonUtils.audioPath(mApplication), CommonUtils.bath64Encrypting(voice_url));
+            File file = new File(CommonUtils.audioPath(mApplication), CommonUtils.base64Encode(voice_url));
             if (file.exists()) {
                 playVoice(file);
             } else {
@@ -267,7 +267,7 @@ public class NoticeDetailPresenter extends BasePresenter<NoticeDetailContract.Mo
         }
         OkGo.<File>get(voice_url)
                 .tag(this)
-                .execute(new FileCallback(videoFile.getPath(), CommonUtils.bath64Encrypting(voice_url)) {
+                .execute(new FileCallback(videoFile.getPath(), CommonUtils.base64Encode(voice_url)) {
                     @Override
                     public void onSuccess(Response<File> response) {
                         File mFile = response.body();

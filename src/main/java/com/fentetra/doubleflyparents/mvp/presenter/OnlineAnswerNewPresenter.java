@@ -207,7 +207,7 @@ public class OnlineAnswerNewPresenter extends BasePresenter<OnlineAnswerNewContr
                             // skipped here.
                             if (!TextUtils.isEmpty(path)) {
                                 File audio = new File(path);
-                                builder.addFormDataPart("audio", CommonUtils.bath64Decode(audio.getName()), RequestBody.create(MediaType.parse("application/octet-stream"), audio));
+                                builder.addFormDataPart("audio", CommonUtils.base64Decode(audio.getName()), RequestBody.create(MediaType.parse("application/octet-stream"), audio));
                                 builder.addFormDataPart("audio_seconds", recordTime + "");
                             }
 

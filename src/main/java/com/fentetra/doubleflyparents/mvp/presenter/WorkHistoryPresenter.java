@@ -78,7 +78,7 @@ public class WorkHistoryPresenter extends BasePresenter<WorkHistoryContract.Mode
         }
         OkGo.<File>get(url)
                 .tag(this)
-                .execute(new FileCallback(file.getPath(), CommonUtils.bath64Encrypting(url)) {
+                .execute(new FileCallback(file.getPath(), CommonUtils.base64Encode(url)) {
                     @Override
                     public void onSuccess(Response<File> response) {
                         // This shadows the directory variable; it is the downloaded file itself.

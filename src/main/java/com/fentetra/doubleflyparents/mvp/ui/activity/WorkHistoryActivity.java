@@ -167,7 +167,7 @@ public class WorkHistoryActivity extends WEActivity<WorkHistoryPresenter> implem
                         // value. If it is missing, the presenter fetches it and the new player is
                         // left without a data source for now.
                         String s1 = CommonUtils.audioPath(getBaseContext());
-                        String s2 = CommonUtils.bath64Encrypting(bean.getVoice());
+                        String s2 = CommonUtils.base64Encode(bean.getVoice());
                         File file = new File(s1, s2);
                         if (file.exists()) {
                             playVoice(file);
