@@ -694,14 +694,14 @@ import com.zw.baselibrary.base.BaseActivity_MembersInjector;
 import com.zw.baselibrary.base.BaseFragment_MembersInjector;
 import com.zw.baselibrary.di.module.AppModule;
 import com.zw.baselibrary.di.module.AppModule_ProvideGsonFactory;
-import com.zw.baselibrary.di.module.AppModule_ProvideSharedPerencesFactory;
+import com.zw.baselibrary.di.module.AppModule_ProvideSharedPreferencesFactory;
 import com.zw.baselibrary.di.module.ClientModule;
 import com.zw.baselibrary.di.module.ClientModule_ProvideCacheFactory;
 import com.zw.baselibrary.di.module.ClientModule_ProvideFileFactory;
 import com.zw.baselibrary.di.module.ClientModule_ProvideHttpUrlFactory;
 import com.zw.baselibrary.di.module.ClientModule_ProvideOKBuilderFactory;
 import com.zw.baselibrary.di.module.ClientModule_ProvideOKHttpClientFactory;
-import com.zw.baselibrary.di.module.ClientModule_ProvideReteofitBuilderFactory;
+import com.zw.baselibrary.di.module.ClientModule_ProvideRetrofitBuilderFactory;
 import com.zw.baselibrary.di.module.ClientModule_ProvideRetrofitFactory;
 import com.zw.baselibrary.http.NetworkInterceptors;
 import com.zw.baselibrary.http.NetworkInterceptors_Factory;
@@ -785,7 +785,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Application and SharedPreferences are both provided here, so classes that read preferences can
    * take SharedPreferences directly instead of looking it up from a Context.
    */
-  private Provider<SharedPreferences> provideSharedPerencesProvider;
+  private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
   /**
    * Each activity and fragment screen has its own provider of a subcomponent Factory, typed by the
@@ -1113,7 +1113,7 @@ public final class DaggerAppComponent implements AppComponent {
    * As with the OkHttp pair, settings on a Retrofit.Builder take effect only on Retrofit instances
    * built after the change.
    */
-  private Provider<Retrofit.Builder> provideReteofitBuilderProvider;
+  private Provider<Retrofit.Builder> provideRetrofitBuilderProvider;
 
   private Provider<Retrofit> provideRetrofitProvider;
 
@@ -1745,7 +1745,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Scoped with DoubleCheck, so the builder is created on the first get() and the same builder
     // is returned afterwards, including across threads. It takes only the client module, so its
     // position among these lines is not constrained.
-    this.provideReteofitBuilderProvider = DoubleCheck.provider(ClientModule_ProvideReteofitBuilderFactory.create(clientModuleParam));
+    this.provideRetrofitBuilderProvider = DoubleCheck.provider(ClientModule_ProvideRetrofitBuilderFactory.create(clientModuleParam));
     // This must be assigned before the OkHttp client provider on the last line, which passes this
     // field in. Because it is scoped, the client is built from one shared builder instance.
     this.provideOKBuilderProvider = DoubleCheck.provider(ClientModule_ProvideOKBuilderFactory.create(clientModuleParam));
@@ -1777,7 +1777,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Wires the shared network, service and cache graph. Each factory captures the provider fields
    * as they stand when it is created. applicationProvider, provideOKHttpClientProvider and
-   * provideReteofitBuilderProvider are only read here, so they must already be assigned before
+   * provideRetrofitBuilderProvider are only read here, so they must already be assigned before
    * this runs. A null captured here fails later on get(), not at this point.
    */
   private void initialize2(
@@ -1798,7 +1798,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             ClientModule_ProvideRetrofitFactory.create(
                 clientModuleParam,
-                provideReteofitBuilderProvider,
+                provideRetrofitBuilderProvider,
                 provideOKHttpClientProvider,
                 provideHttpUrlProvider,
                 provideGsonProvider));
@@ -1817,13 +1817,13 @@ public final class DaggerAppComponent implements AppComponent {
             ServiceManager_Factory.create(provideCommonServiceProvider, provideUserServiceProvider));
     // SharedPreferences is wired before the common cache because the cache factory takes its
     // provider. Fragment models that take SharedPreferences directly get this same instance.
-    this.provideSharedPerencesProvider =
+    this.provideSharedPreferencesProvider =
         DoubleCheck.provider(
-            AppModule_ProvideSharedPerencesFactory.create(appModuleParam, applicationProvider));
+            AppModule_ProvideSharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideCommonCacheProvider =
         DoubleCheck.provider(
             CacheModule_ProvideCommonCacheFactory.create(
-                cacheModuleParam, applicationProvider, provideSharedPerencesProvider));
+                cacheModuleParam, applicationProvider, provideSharedPreferencesProvider));
     this.cacheManagerProvider =
         DoubleCheck.provider(CacheManager_Factory.create(provideCommonCacheProvider));
     // The database is only built on the first get(), not while this method runs.
@@ -1906,7 +1906,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final EditInfoModule editInfoModuleParam, final EditInfoActivity activity) {
 
       // This must be assigned before the next line, which hands it to the module's model factory.
-      this.editInfoModelProvider = DoubleCheck.provider(EditInfoModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideSharedPerencesProvider));
+      this.editInfoModelProvider = DoubleCheck.provider(EditInfoModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideSharedPreferencesProvider));
       // The module decides how the concrete model is exposed as EditInfoContract.Model.
       this.provideEditInfoModelProvider = DoubleCheck.provider(EditInfoModule_ProvideEditInfoModelFactory.create(editInfoModuleParam, editInfoModelProvider));
       // The module maps the activity to EditInfoContract.View, so no raw cast is needed here,
@@ -1915,7 +1915,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The eight arguments are positional and must match EditInfoPresenter_Factory.create: model,
       // view, application, database, thread pool, Gson, shared preferences, sync time. Swapping
       // two providers of the same generic type would still compile.
-      this.editInfoPresenterProvider = DoubleCheck.provider(EditInfoPresenter_Factory.create(provideEditInfoModelProvider, provideEditInfoViewProvider, DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideAppDataBaseProvider, DaggerAppComponent.this.provideOwnThreadPoolProvider, DaggerAppComponent.this.provideGsonProvider, DaggerAppComponent.this.provideSharedPerencesProvider, DaggerAppComponent.this.syncTimeProvider));
+      this.editInfoPresenterProvider = DoubleCheck.provider(EditInfoPresenter_Factory.create(provideEditInfoModelProvider, provideEditInfoViewProvider, DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideAppDataBaseProvider, DaggerAppComponent.this.provideOwnThreadPoolProvider, DaggerAppComponent.this.provideGsonProvider, DaggerAppComponent.this.provideSharedPreferencesProvider, DaggerAppComponent.this.syncTimeProvider));
     }
 
     @Override
@@ -2042,7 +2042,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AppFeedbackNewActivity activity) {
 
       // Same three dependencies as the card-attendance model, in the same order.
-      this.appFeedbackNewModelProvider = DoubleCheck.provider(AppFeedbackNewModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.provideSharedPerencesProvider));
+      this.appFeedbackNewModelProvider = DoubleCheck.provider(AppFeedbackNewModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.provideSharedPreferencesProvider));
       this.provideAppFeedbackNewViewProvider = (Provider) DoubleCheck.provider(this.activityProvider = InstanceFactory.create(activity));
       this.appFeedbackNewPresenterProvider = DoubleCheck.provider(AppFeedbackNewPresenter_Factory.create((Provider) appFeedbackNewModelProvider, provideAppFeedbackNewViewProvider, DaggerAppComponent.this.applicationProvider));
     }
@@ -2086,7 +2086,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Unlike the change-password model, this one takes no application: service, cache, shared
       // preferences.
-      this.cardAttendanceModelProvider = DoubleCheck.provider(CardAttendanceModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.provideSharedPerencesProvider));
+      this.cardAttendanceModelProvider = DoubleCheck.provider(CardAttendanceModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.provideSharedPreferencesProvider));
       // The activity instance becomes the view. DoubleCheck changes nothing for a fixed instance
       // but keeps the binding scoped like the others.
       this.provideCardAttendanceViewProvider = (Provider) DoubleCheck.provider(this.activityProvider = InstanceFactory.create(activity));
@@ -2146,7 +2146,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Arguments are passed by position and must stay in the order
       // ChangePasswordModel_Factory.create declares: service, cache, application, shared
       // preferences.
-      this.changePasswordModelProvider = DoubleCheck.provider(ChangePasswordModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideSharedPerencesProvider));
+      this.changePasswordModelProvider = DoubleCheck.provider(ChangePasswordModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideSharedPreferencesProvider));
       // the activity itself serves as the view
       this.provideChangePasswordViewProvider = (Provider) DoubleCheck.provider(this.activityProvider = InstanceFactory.create(activity));
       // This must come after the model and view providers are assigned. The factory captures the
@@ -2202,7 +2202,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ChildrenMessageActivity activity) {
       // The third argument supplies SharedPreferences from the enclosing component. Removing it
       // would not match this model's three-provider factory.
-      this.childrenMessageModelProvider = DoubleCheck.provider(ChildrenMessageModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPerencesProvider));
+      this.childrenMessageModelProvider = DoubleCheck.provider(ChildrenMessageModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPreferencesProvider));
       this.provideChildrenMessageViewProvider = DoubleCheck.provider((Provider) (this.arg0Provider = InstanceFactory.create(activity)));
       // This is created after the model and view providers because the factory captures them.
       this.childrenMessagePresenterProvider = DoubleCheck.provider(ChildrenMessagePresenter_Factory.create((Provider)childrenMessageModelProvider, (Provider)provideChildrenMessageViewProvider, applicationProvider));
@@ -2469,7 +2469,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final DynamicInitiateActivity activity) {
       // The model needs the service, cache and preferences providers. All three must be set on the
       // enclosing component before this subcomponent exists.
-      this.dynamicInitiateModelProvider = DoubleCheck.provider(DynamicInitiateModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPerencesProvider));
+      this.dynamicInitiateModelProvider = DoubleCheck.provider(DynamicInitiateModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPreferencesProvider));
       // The activity is reused as DynamicInitiateContract.View through the raw cast.
       this.provideDynamicInitiateViewProvider = DoubleCheck.provider((Provider) (this.arg0Provider = InstanceFactory.create(activity)));
       // This must stay after the model and view providers are assigned, since the factory holds
@@ -2660,7 +2660,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Per-activity graph for ElectiveTaskActivity. Its model uses provideSharedPerencesProvider in
+   * Per-activity graph for ElectiveTaskActivity. Its model uses provideSharedPreferencesProvider in
    * place of the application, and its presenter also receives syncTimeProvider.
    */
   private final class ElectiveTaskActivitySubcomponentImpl
@@ -2679,7 +2679,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Every provider passed to a factory here must already be assigned, including the root's
-     * provideSharedPerencesProvider and syncTimeProvider.
+     * provideSharedPreferencesProvider and syncTimeProvider.
      */
     private void initialize(final ElectiveTaskActivity activity) {
       this.electiveTaskModelProvider =
@@ -2687,7 +2687,7 @@ public final class DaggerAppComponent implements AppComponent {
               ElectiveTaskModel_Factory.create(
                   DaggerAppComponent.this.serviceManagerProvider,
                   DaggerAppComponent.this.cacheManagerProvider,
-                  DaggerAppComponent.this.provideSharedPerencesProvider));
+                  DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.activityProvider = InstanceFactory.create(activity);
 
@@ -2920,7 +2920,7 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.serviceManagerProvider,
                   DaggerAppComponent.this.cacheManagerProvider,
                   DaggerAppComponent.this.applicationProvider,
-                  DaggerAppComponent.this.provideSharedPerencesProvider));
+                  DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.activityProvider = InstanceFactory.create(activity);
 
@@ -2967,7 +2967,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Per-activity graph for GradeDetailsActivity. Its model takes four dependencies, adding
-   * provideSharedPerencesProvider to the service, cache and application providers.
+   * provideSharedPreferencesProvider to the service, cache and application providers.
    */
   private final class GradeDetailsActivitySubcomponentImpl
       implements ActivityBindingModule_ProvideGradeDetailsActivity.GradeDetailsActivitySubcomponent {
@@ -2994,7 +2994,7 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.serviceManagerProvider,
                   DaggerAppComponent.this.cacheManagerProvider,
                   DaggerAppComponent.this.applicationProvider,
-                  DaggerAppComponent.this.provideSharedPerencesProvider));
+                  DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.activityProvider = InstanceFactory.create(activity);
 
@@ -3061,7 +3061,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final HomeActivity activityParam) {
       // The Home model is the only one here given service, cache, Application and shared
       // preferences together, besides the login and setting models.
-      this.homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPerencesProvider));
+      this.homeModelProvider = DoubleCheck.provider(HomeModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPreferencesProvider));
 
       this.activityProvider = ((Provider) InstanceFactory.create(activityParam));
 
@@ -3070,7 +3070,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Besides the model, this presenter receives the app database and shared preferences
       // directly. These are the same outer providers the model uses, so both see whatever
       // instances those providers return.
-      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create((Provider) homeModelProvider, provideHomeViewProvider, applicationProvider, provideAppDataBaseProvider, provideSharedPerencesProvider));
+      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create((Provider) homeModelProvider, provideHomeViewProvider, applicationProvider, provideAppDataBaseProvider, provideSharedPreferencesProvider));
     }
 
     @Override
@@ -3115,7 +3115,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ElectiveChooseActivity activityParam) {
       // Shared preferences, service and cache are passed in the order
       // ElectiveCourseModel_Factory.create expects.
-      this.electiveCourseModelProvider = DoubleCheck.provider(ElectiveCourseModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPerencesProvider));
+      this.electiveCourseModelProvider = DoubleCheck.provider(ElectiveCourseModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPreferencesProvider));
 
       this.activityProvider = ((Provider) InstanceFactory.create(activityParam));
 
@@ -3221,7 +3221,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final LoginActivity activityParam) {
       // Model arguments are positional. Reordering them here must match
       // LoginModel_Factory.create's parameter order.
-      this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPerencesProvider));
+      this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPreferencesProvider));
 
       this.activityProvider = ((Provider) InstanceFactory.create(activityParam));
 
@@ -3268,7 +3268,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MineScheduleActivity activityParam) {
       // Needs shared preferences but not the Application, unlike the login and home models.
-      this.mineScheduleModelProvider = DoubleCheck.provider(MineScheduleModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPerencesProvider));
+      this.mineScheduleModelProvider = DoubleCheck.provider(MineScheduleModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPreferencesProvider));
 
       this.activityProvider = ((Provider) InstanceFactory.create(activityParam));
 
@@ -3320,7 +3320,7 @@ public final class DaggerAppComponent implements AppComponent {
       // This factory is not memoized on its own. It is only wrapped on the next line, so all
       // presenter requests share one model, while direct get() calls on
       // mineSettingModelProvider would build a new one each time.
-      this.mineSettingModelProvider = MineSettingModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPerencesProvider);
+      this.mineSettingModelProvider = MineSettingModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPreferencesProvider);
       // Exposes the concrete model under MineSettingContract.Model through a raw cast.
       // MineSettingModel must implement that interface.
       this.provideMineSettingModelProvider = DoubleCheck.provider(((Provider) mineSettingModelProvider));
@@ -3465,7 +3465,7 @@ public final class DaggerAppComponent implements AppComponent {
               NewsListModel_Factory.create(
                   DaggerAppComponent.this.serviceManagerProvider,
                   DaggerAppComponent.this.cacheManagerProvider,
-                  DaggerAppComponent.this.provideSharedPerencesProvider));
+                  DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       // InstanceFactory wraps the existing activity; get() always returns this instance and never
       // constructs a new one.
@@ -3674,7 +3674,7 @@ public final class DaggerAppComponent implements AppComponent {
               ProcessEvaluateModel_Factory.create(
                   DaggerAppComponent.this.serviceManagerProvider,
                   DaggerAppComponent.this.cacheManagerProvider,
-                  DaggerAppComponent.this.provideSharedPerencesProvider));
+                  DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.processEvaluateActivityProvider =
           InstanceFactory.<ProcessEvaluateActivity>create(instance);
@@ -3804,7 +3804,7 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.serviceManagerProvider,
                   DaggerAppComponent.this.cacheManagerProvider,
                   DaggerAppComponent.this.applicationProvider,
-                  DaggerAppComponent.this.provideSharedPerencesProvider));
+                  DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.replacePhoneNextActivityProvider =
           InstanceFactory.<ReplacePhoneNextActivity>create(instance);
@@ -3881,7 +3881,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.serviceManagerProvider,
               DaggerAppComponent.this.cacheManagerProvider,
               DaggerAppComponent.this.applicationProvider,
-              DaggerAppComponent.this.provideSharedPerencesProvider);
+              DaggerAppComponent.this.provideSharedPreferencesProvider);
       // The model factory is kept unwrapped and its memoizing wrapper is stored separately. The
       // presenter takes the wrapped provider, so it still receives one model per subcomponent.
       this.provideResetPasswordModelProvider =
@@ -3951,7 +3951,7 @@ public final class DaggerAppComponent implements AppComponent {
                   serviceManagerProvider,
                   cacheManagerProvider,
                   applicationProvider,
-                  provideSharedPerencesProvider));
+                  provideSharedPreferencesProvider));
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideSplashViewProvider = DoubleCheck.provider((Provider) activityProvider);
       // The splash presenter alone receives shared preferences directly, in addition to the model
@@ -3959,7 +3959,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.splashPresenterProvider =
           DoubleCheck.provider(
               SplashPresenter_Factory.create(
-                  (Provider) splashModelProvider, provideSplashViewProvider, applicationProvider, provideSharedPerencesProvider));
+                  (Provider) splashModelProvider, provideSplashViewProvider, applicationProvider, provideSharedPreferencesProvider));
     }
 
     @Override
@@ -4008,7 +4008,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.studentLeaveApplyModelProvider =
           DoubleCheck.provider(
               StudentLeaveApplyModel_Factory.create(
-                  serviceManagerProvider, cacheManagerProvider, provideSharedPerencesProvider));
+                  serviceManagerProvider, cacheManagerProvider, provideSharedPreferencesProvider));
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideStudentLeaveViewProvider = DoubleCheck.provider((Provider) activityProvider);
       this.studentLeaveApplyPresenterProvider =
@@ -4066,7 +4066,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.studentLeaveModelProvider =
           DoubleCheck.provider(
               StudentLeaveModel_Factory.create(
-                  serviceManagerProvider, cacheManagerProvider, provideSharedPerencesProvider));
+                  serviceManagerProvider, cacheManagerProvider, provideSharedPreferencesProvider));
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideStudentLeaveViewProvider = DoubleCheck.provider((Provider) activityProvider);
       this.studentLeaveListPresenterProvider =
@@ -4321,11 +4321,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private void initialize(final WorkAddFeedbackActivity activityParam) {
       // Unlike the other models in this component, this one also takes
-      // provideSharedPerencesProvider. That outer field must therefore be set before this
+      // provideSharedPreferencesProvider. That outer field must therefore be set before this
       // subcomponent is created, as well as the service and cache providers.
       this.workAddFeedbackModelProvider =
           DoubleCheck.provider(
-              WorkAddFeedbackModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPerencesProvider));
+              WorkAddFeedbackModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPreferencesProvider));
       this.activityProvider = InstanceFactory.create(activityParam);
       this.provideWorkAddFeedbackViewProvider =
           DoubleCheck.provider((Provider) activityProvider);
@@ -5782,7 +5782,7 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.serviceManagerProvider,
                   DaggerAppComponent.this.cacheManagerProvider,
                   DaggerAppComponent.this.applicationProvider,
-                  DaggerAppComponent.this.provideSharedPerencesProvider));
+                  DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.provideSchoolFeedbackModelProvider =
           DoubleCheck.provider(
@@ -5874,7 +5874,7 @@ public final class DaggerAppComponent implements AppComponent {
               MessageBoardModel_Factory.create(
                   DaggerAppComponent.this.serviceManagerProvider,
                   DaggerAppComponent.this.cacheManagerProvider,
-                  DaggerAppComponent.this.provideSharedPerencesProvider));
+                  DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.provideMessageBoardModelProvider =
           DoubleCheck.provider(
@@ -6106,7 +6106,7 @@ public final class DaggerAppComponent implements AppComponent {
       // the shared preferences.
       this.healthCollectMyModelProvider = DoubleCheck
           .provider(HealthCollectMyModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider,
-              DaggerAppComponent.this.provideSharedPerencesProvider));
+              DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.provideWorkTabModelProvider = DoubleCheck
           .provider(HealthCollectMyModule_ProvideWorkTabModelFactory
@@ -6194,7 +6194,7 @@ public final class DaggerAppComponent implements AppComponent {
       // binding below always wraps this same instance.
       this.healthInputModelProvider = DoubleCheck
           .provider(HealthInputModel_Factory.create(DaggerAppComponent.this.serviceManagerProvider, DaggerAppComponent.this.cacheManagerProvider,
-              DaggerAppComponent.this.provideSharedPerencesProvider));
+              DaggerAppComponent.this.provideSharedPreferencesProvider));
 
       this.provideHealthInputModelProvider = DoubleCheck
           .provider(
@@ -6408,7 +6408,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DoubleCheck memoizes each provider, so one subcomponent builds at most one model, one view
       // and one presenter, and every later get() returns the same object. Each create() call makes
       // a new subcomponent, so each activity instance gets its own set.
-      this.loginByCodeModelProvider = DoubleCheck.provider(LoginByCodeModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPerencesProvider));
+      this.loginByCodeModelProvider = DoubleCheck.provider(LoginByCodeModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPreferencesProvider));
 
       this.provideLoginByCodeModelProvider = DoubleCheck.provider(LoginByCodeModule_ProvideLoginByCodeModelFactory.create(loginByCodeModuleParam, loginByCodeModelProvider));
 
@@ -6625,7 +6625,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final ClassAlbumFragment arg0Param) {
-      this.classAlbumModelProvider = DoubleCheck.provider(ClassAlbumModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPerencesProvider));
+      this.classAlbumModelProvider = DoubleCheck.provider(ClassAlbumModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPreferencesProvider));
 
       this.arg0Provider = InstanceFactory.create(arg0Param);
 
@@ -6688,7 +6688,7 @@ public final class DaggerAppComponent implements AppComponent {
                   serviceManagerProvider,
                   cacheManagerProvider,
                   applicationProvider,
-                  provideSharedPerencesProvider));
+                  provideSharedPreferencesProvider));
       // The unchecked cast relies on ClassCircleFragment implementing
       // ClassCircleContract.View.
       this.provideClassCircleViewProvider =
@@ -6754,7 +6754,7 @@ public final class DaggerAppComponent implements AppComponent {
               ClassNoticeModel_Factory.create(
                   serviceManagerProvider,
                   cacheManagerProvider,
-                  provideSharedPerencesProvider));
+                  provideSharedPreferencesProvider));
       // The unchecked cast relies on ClassNoticeFragment implementing
       // ClassNoticeContract.View.
       this.provideClassNoticeViewProvider =
@@ -6819,7 +6819,7 @@ public final class DaggerAppComponent implements AppComponent {
               DynamicModel_Factory.create(
                   serviceManagerProvider,
                   cacheManagerProvider,
-                  provideSharedPerencesProvider));
+                  provideSharedPreferencesProvider));
 
       // The unchecked cast relies on DynamicFragment implementing DynamicContract.View.
       this.provideDynamicViewProvider =
@@ -6885,7 +6885,7 @@ public final class DaggerAppComponent implements AppComponent {
               DynamicMineInitiateModel_Factory.create(
                   serviceManagerProvider,
                   cacheManagerProvider,
-                  provideSharedPerencesProvider));
+                  provideSharedPreferencesProvider));
       // The fragment is exposed as DynamicMineInitiateContract.View through an unchecked
       // cast, so it must implement that interface.
       this.provideDynamicMineInitiateViewProvider =
@@ -6962,7 +6962,7 @@ public final class DaggerAppComponent implements AppComponent {
               FContactModel_Factory.create(
                   serviceManagerProvider,
                   cacheManagerProvider,
-                  provideSharedPerencesProvider));
+                  provideSharedPreferencesProvider));
       // InstanceFactory wraps the fragment passed to create. The DoubleCheck around it hands
       // out that same instance every time, so the presenter always talks to the fragment
       // that owns this subcomponent.
@@ -7033,12 +7033,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Arguments follow the FHomeModel constructor: service manager, cache manager,
       // application, then preferences.
-      this.fHomeModelProvider = DoubleCheck.provider(FHomeModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPerencesProvider));
+      this.fHomeModelProvider = DoubleCheck.provider(FHomeModel_Factory.create(serviceManagerProvider, cacheManagerProvider, applicationProvider, provideSharedPreferencesProvider));
       // The unchecked cast relies on FHomeFragment implementing FHomeContract.View.
       this.provideFHomeViewProvider = DoubleCheck.provider((Provider) (arg0Provider = InstanceFactory.create(fHomeFragmentParam)));
       // This presenter also takes the preferences provider directly, after model, view and
       // application.
-      this.fHomePresenterProvider = DoubleCheck.provider(FHomePresenter_Factory.create((Provider) fHomeModelProvider, provideFHomeViewProvider, applicationProvider, provideSharedPerencesProvider));
+      this.fHomePresenterProvider = DoubleCheck.provider(FHomePresenter_Factory.create((Provider) fHomeModelProvider, provideFHomeViewProvider, applicationProvider, provideSharedPreferencesProvider));
     }
 
     @Override
@@ -7095,7 +7095,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Positional order differs from FHomeModel: preferences come before the application
       // here, matching the FInfoModel constructor.
-      this.fInfoModelProvider = DoubleCheck.provider(FInfoModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPerencesProvider, applicationProvider));
+      this.fInfoModelProvider = DoubleCheck.provider(FInfoModel_Factory.create(serviceManagerProvider, cacheManagerProvider, provideSharedPreferencesProvider, applicationProvider));
       // The unchecked cast relies on FInfoFragment implementing FInfoContract.View.
       this.provideFInfoViewProvider = DoubleCheck.provider((Provider) (arg0Provider = InstanceFactory.create(fInfoFragmentParam)));
       // The database, thread pool and sync time providers come from the root component. If
@@ -7154,7 +7154,7 @@ public final class DaggerAppComponent implements AppComponent {
                   serviceManagerProvider,
                   cacheManagerProvider,
                   applicationProvider,
-                  provideSharedPerencesProvider));
+                  provideSharedPreferencesProvider));
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
       // Relies on FMineFragment implementing FMineContract.View. The raw cast defers any mismatch
       // to runtime.
@@ -7322,7 +7322,7 @@ public final class DaggerAppComponent implements AppComponent {
               ParentNoticeModel_Factory.create(
                   serviceManagerProvider,
                   cacheManagerProvider,
-                  provideSharedPerencesProvider));
+                  provideSharedPreferencesProvider));
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
       // Relies on ParentNoticeFragment implementing ParentNoticeContract.View. The raw cast defers
       // any mismatch to runtime.
@@ -7500,7 +7500,7 @@ public final class DaggerAppComponent implements AppComponent {
     private JPushReceiver injectJPushReceiver(JPushReceiver instance) {
       JPushReceiver_MembersInjector.injectDb(instance, DaggerAppComponent.this.provideAppDataBaseProvider.get());
       JPushReceiver_MembersInjector.injectMGson(instance, DaggerAppComponent.this.provideGsonProvider.get());
-      JPushReceiver_MembersInjector.injectMSharePre(instance, DaggerAppComponent.this.provideSharedPerencesProvider.get());
+      JPushReceiver_MembersInjector.injectMSharePre(instance, DaggerAppComponent.this.provideSharedPreferencesProvider.get());
       JPushReceiver_MembersInjector.injectMManager(instance, DaggerAppComponent.this.appManagerProvider.get());
       return instance;
     }

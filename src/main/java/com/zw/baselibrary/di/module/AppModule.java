@@ -24,7 +24,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    SharedPreferences provideSharedPerences(Application application) {
+    SharedPreferences provideSharedPreferences(Application application) {
         return application.getSharedPreferences("app_config", Context.MODE_PRIVATE);
     }
 }

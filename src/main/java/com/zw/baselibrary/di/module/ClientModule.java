@@ -62,7 +62,7 @@ public  class ClientModule {
 
     @Provides
     @Singleton
-    Retrofit.Builder provideReteofitBuilder(){
+    Retrofit.Builder provideRetrofitBuilder(){
         return new Retrofit.Builder();
     }
 

@@ -1,0 +1,32 @@
+package com.zw.baselibrary.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for the module's Retrofit.Builder. No scoping is applied here, so each get()
+ * calls the module method again.
+ */
+public final class ClientModule_ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
+  private final ClientModule module;
+
+  public ClientModule_ProvideRetrofitBuilderFactory(ClientModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Retrofit.Builder get() {
+    return provideRetrofitBuilder(module);
+  }
+
+  public static ClientModule_ProvideRetrofitBuilderFactory create(ClientModule module) {
+    return new ClientModule_ProvideRetrofitBuilderFactory(module);
+  }
+
+  public static Retrofit.Builder provideRetrofitBuilder(ClientModule instance) {
+    // A null from the module method becomes a NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideRetrofitBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
