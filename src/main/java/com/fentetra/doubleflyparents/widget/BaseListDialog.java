@@ -79,7 +79,7 @@ public class BaseListDialog extends DialogFragment {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                String type = (String) mAdapter.getItem(position);
+                String type = mAdapter.getItem(position);
                 // With no listener set, a tap does nothing and the dialog stays open.
                 if (onItemSelect != null) {
                     onItemSelect.itemSelect(type);

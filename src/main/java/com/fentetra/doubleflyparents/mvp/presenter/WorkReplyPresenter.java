@@ -259,7 +259,7 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
         // as long as the image list.
         for (int i = 0; i < hs_eval_images.size(); i++) {
             ImageInfo imageInfo = new ImageInfo();
-            imageInfo.setBigImageUrl((String) hs_eval_images.get(i));
+            imageInfo.setBigImageUrl(hs_eval_images.get(i));
             imageInfo.setThumbnailUrl(hs_eval_thumbnails.get(i));
             imageInfoList.add(imageInfo);
         }
@@ -335,7 +335,7 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
         // Same pairing as above: hs_thumbnails must cover every index of hs_images.
         for (int i = 0; i < hs_images.size(); i++) {
             ImageInfo imageInfo = new ImageInfo();
-            imageInfo.setBigImageUrl((String) hs_images.get(i));
+            imageInfo.setBigImageUrl(hs_images.get(i));
             imageInfo.setThumbnailUrl(hs_thumbnails.get(i));
             imageInfoList.add(imageInfo);
         }

@@ -124,7 +124,7 @@ public class TaskFormPreviewAdapter extends BaseMultiItemQuickAdapter<FieldsBean
                     TextView textView = mChildLayout.findViewById(R.id.evl_select_content);
                     // 65 is 'A', so option index 0 is labelled "A、", index 1 "B、", and so on.
                     char ch = (char) (65 + i);
-                    final String content = (String) item.getOptions().get(i);
+                    final String content = item.getOptions().get(i);
                     textView.setText(ch + "、" + content);
                     // getRadios() must be non-null for radio fields, because this branch calls it
                     // without a check.
@@ -185,7 +185,7 @@ public class TaskFormPreviewAdapter extends BaseMultiItemQuickAdapter<FieldsBean
                     final LinearLayout child =  mChildLayout.findViewById(R.id.ll_evl_select);
                     final TextView textView = mChildLayout.findViewById(R.id.evl_select_content);
                     char ch = (char) (65 + i);
-                    final String content = (String) item.getOptions().get(i);
+                    final String content = item.getOptions().get(i);
                     textView.setText(ch + "、" + content);
                     // A null selection list is shown as nothing selected.
                     if (item.getRadios() != null && item.getRadios().contains(content)) {
