@@ -155,8 +155,7 @@ public class LogcatHelper {
     public String getFileName() {
         // The name contains colons, e.g. 09:05:07 gives "log-<yyyy-MM-dd>:09:05:07.log".
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd:HH:mm:ss");
-        String date = format.format(new Date(System.currentTimeMillis()));
-        return date;
+        return format.format(new Date(System.currentTimeMillis()));
     }
 
 }

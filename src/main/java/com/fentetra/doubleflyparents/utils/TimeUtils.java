@@ -183,8 +183,7 @@ public class TimeUtils {
             //将日期赋给工具类
             cal.setTime(myDate);
             //默认第一天是周日所以自减1定位数组的下标
-            int week = cal.get(Calendar.DAY_OF_WEEK) - 1;
-            return  week;
+            return cal.get(Calendar.DAY_OF_WEEK) - 1;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -405,8 +404,7 @@ public class TimeUtils {
         calendar.add(Calendar.DATE, -1);    //得到前一天
         Date date = calendar.getTime();
         DateFormat dateFormat1 = new SimpleDateFormat(type);
-        String backDay = dateFormat1.format(date);
-        return backDay;
+        return dateFormat1.format(date);
     }
 
     /**

@@ -115,8 +115,7 @@ public class NetworkInterceptors implements Interceptor {
         // devices.
         SimpleDateFormat temp = new SimpleDateFormat("EEE',' dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH);
         temp.setTimeZone(TimeZone.getTimeZone("GMT"));
-        long time = temp.parse(data).getTime();
-        return time;
+        return temp.parse(data).getTime();
     }
 
 }

@@ -110,8 +110,7 @@ public class OnlineAnswerDetailPresenter extends BasePresenter<OnlineAnswerDetai
     }
 
     private View initAttentionView() {
-        View view = LayoutInflater.from((OnlineAnswerDetailActivity) mBaseView).inflate(R.layout.attention_online_answer, null);
-        return view;
+        return LayoutInflater.from((OnlineAnswerDetailActivity) mBaseView).inflate(R.layout.attention_online_answer, null);
     }
 
     private View initAnswerView(OnlineAnswer questionBean) {

@@ -34,8 +34,7 @@ public class PrivacyAgreementDialog extends BaseDialog {
     private OnItemSelect onItemSelect;
 
     public static PrivacyAgreementDialog getInstance() {
-        PrivacyAgreementDialog privacyAgreementDialog = new PrivacyAgreementDialog();
-        return privacyAgreementDialog;
+        return new PrivacyAgreementDialog();
     }
 
     @Override

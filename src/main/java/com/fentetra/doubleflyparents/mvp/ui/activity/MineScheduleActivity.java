@@ -238,8 +238,7 @@ public class MineScheduleActivity extends WEActivity<MineSchedulePresenter> impl
         cale.setTime(date);
         // Calendar.MONTH counts from 0, so +1 gives 1 to 12. The "月" suffix is a separate view.
         int month = cale.get(Calendar.MONTH) + 1;
-        String result = "" + month;
-        return result;
+        return "" + month;
     }
 
     @Override

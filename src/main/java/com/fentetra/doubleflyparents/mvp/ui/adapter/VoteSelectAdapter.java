@@ -74,8 +74,7 @@ public class VoteSelectAdapter extends BaseMultiItemQuickAdapter<VoteDetails.Ite
         //:如果有则返回".“的位置，如果没有返回-1
         int site = str.lastIndexOf(".");
         //截取小数点之前的整数部分
-        String sub = str.substring(0, site);
-        return sub;
+        return str.substring(0, site);
     }
 
     public void removeQueue(int position) {
