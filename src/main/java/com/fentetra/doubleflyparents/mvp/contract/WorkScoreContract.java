@@ -14,9 +14,6 @@ public interface WorkScoreContract {
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        /**
-         * isCorrect is sent as an int flag, and extra data goes as a JSON string.
-         */
-        Flowable<BaseResult> addHomeworkScore(int parentId, int classRoomHomeworkId, int isCorrect, int score, String jsonString);
+        Flowable<BaseResult> addHomeworkScore(int homeworkSubmitId, int difficulty, int efficiency, int focus, String feedbackContent);
     }
 }

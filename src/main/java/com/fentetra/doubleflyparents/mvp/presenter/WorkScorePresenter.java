@@ -43,8 +43,8 @@ public class WorkScorePresenter extends BasePresenter<WorkScoreContract.Model, W
      * The arguments are sent unchanged. A loading dialog appears on subscribe. The toast and
      * finished() happen only on a successful result, so on failure the screen stays open.
      */
-    public void addHomeworkScore(int hw_id, int school, int self, int attitude, String comment) {
-        mModel.addHomeworkScore(hw_id, school, self, attitude, comment).subscribeOn(Schedulers.io())
+    public void addHomeworkScore(int homeworkSubmitId, int difficulty, int efficiency, int focus, String feedbackContent) {
+        mModel.addHomeworkScore(homeworkSubmitId, difficulty, efficiency, focus, feedbackContent).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
                     public void accept(Subscription subscription) throws Exception {
