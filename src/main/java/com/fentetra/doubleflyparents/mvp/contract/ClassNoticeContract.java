@@ -17,9 +17,9 @@ public interface ClassNoticeContract {
     public interface Model extends IModel {
 
         /**
-         * Paged by pageIndex and pageSize within one classId.
+         * Paged by pageIndex and pageSize for one studentId.
          */
-        Flowable<BaseResult<ClassNoticeList>> classNoticeList(int pageIndex, int pageSize, int classId);
+        Flowable<BaseResult<ClassNoticeList>> classNoticeList(int studentId, int pageIndex, int pageSize);
         /**
          * The model gives a student id, not a class id, so classId must reach the caller another
          * way.

@@ -28,6 +28,6 @@ public interface GradeContract {
         /**
          * Paged by pageIndex and pageSize for the student that getStudentId gives.
          */
-        Flowable<BaseResult<GradeList>> requestGrade(int pageIndex, int pageSize, int studentId);
+        Flowable<BaseResult<GradeList>> requestGrade(int studentId, int pageIndex, int pageSize);
     }
 }

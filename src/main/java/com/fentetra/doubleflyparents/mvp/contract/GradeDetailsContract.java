@@ -41,9 +41,9 @@ public interface GradeDetailsContract {
 
 
     /**
-     * Student id comes first, exam id second; both are int, so swapping them still compiles.
+     * Exam id comes first, student id second; both are int, so swapping them still compiles.
      */
-    Flowable<BaseResult<Grade>> getGradeDetails(final int stuId, int examId);
+    Flowable<BaseResult<Grade>> getGradeDetails(final int examId, int stuId);
 
     int getStudentId();
   }

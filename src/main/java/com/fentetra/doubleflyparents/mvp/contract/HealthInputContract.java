@@ -43,10 +43,10 @@ public interface HealthInputContract {
         String time,int studentId);
 
     /**
-     * The class id is a String here while getClassId returns int, so callers convert it first.
+     * pullLastDay is "T" to be given the day before's answers when the day has none, "F" not to.
      */
-    Flowable<BaseResult<HealthCollectDay>> getHealthCollectByDay(String classId,
-        int selectPos, String date);
+    Flowable<BaseResult<HealthCollectDay>> getHealthCollectByDay(String date,
+        int studentId, String pullLastDay);
 
     /**
      * Raw BaseResult: the caller gets the outcome but no typed payload.

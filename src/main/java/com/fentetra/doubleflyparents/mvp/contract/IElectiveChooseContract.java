@@ -59,16 +59,16 @@ public interface IElectiveChooseContract {
     int getStudentId();
 
     /**
-     * Order is course id, student id, student list id; all three are int, so a swap compiles
+     * Order is student id, task id, course id; all three are int, so a swap compiles
      * unnoticed.
      */
-    Flowable<BaseResult<CourseResult>> cancel(int courseId,int stuId,int studentListId);
+    Flowable<BaseResult<CourseResult>> cancel(int stuId,int taskId,int courseId);
 
 
     /**
      * Same argument order as cancel.
      */
-    Flowable<BaseResult<CourseResult>> choose(int courseId,int stuId,int studentListId);
+    Flowable<BaseResult<CourseResult>> choose(int stuId,int taskId,int courseId);
 
 
     Flowable<BaseResult<ElectiveCourse>> chooseIndex(int id,int status);

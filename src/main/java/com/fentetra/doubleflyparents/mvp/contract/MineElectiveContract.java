@@ -26,9 +26,9 @@ public interface MineElectiveContract {
   interface Model extends IModel {
 
     /**
-     * Order is course id, student id, student list id.
+     * Order is student id, task id, course id.
      */
-    Flowable<BaseResult<CourseResult>> cancel(int courseId,int stuId,int studentListId);
+    Flowable<BaseResult<CourseResult>> cancel(int stuId,int taskId,int courseId);
 
     int getStudentId();
   }

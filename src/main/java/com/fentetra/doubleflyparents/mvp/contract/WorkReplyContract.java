@@ -50,7 +50,7 @@ public interface WorkReplyContract {
 
         String getSchoolId();
 
-        Flowable<BaseResult<HomeworkDetail>> getWorkDetail(int studentId, int workId);
+        Flowable<BaseResult<HomeworkDetail>> getWorkDetail(int workId, int studentId);
 
         /**
          * The draft is stored against workId, and the call returns nothing to wait on.
