@@ -86,30 +86,30 @@ public class JumpUtils {
                     }
                     break;
                 case "health_collect":
-                    Intent intentHealthClok = null;
+                    Intent healthClockIntent = null;
                     // getOperate() must not be null here, because equals is called on it.
                     if (pushMsg.getOperate().equals("submit")) {
-                        intentHealthClok = new Intent(context, HealthCollectInputActivity.class);
-                        Bundle bundleCock = new Bundle();
-                        intentHealthClok.putExtra("push", true);
+                        healthClockIntent = new Intent(context, HealthCollectInputActivity.class);
+                        Bundle healthClockBundle = new Bundle();
+                        healthClockIntent.putExtra("push", true);
                         // Keeps the part before the first space: "<date> <time>" gives "<date>".
                         // With no space the whole string is kept.
-                        String strArrCock[] = pushMsg.getRemind_time().split(" ");
+                        String remindTimeParts[] = pushMsg.getRemind_time().split(" ");
                         // Put as an int, so the page must read it with getInt.
-                        bundleCock.putInt("stu_id", pushMsg.getStu_id());
-                        bundleCock.putString("date", strArrCock[0]);
-                        intentHealthClok.putExtras(bundleCock);
+                        healthClockBundle.putInt("stu_id", pushMsg.getStu_id());
+                        healthClockBundle.putString("date", remindTimeParts[0]);
+                        healthClockIntent.putExtras(healthClockBundle);
                     }
                     if (isAppRunning) {
-                        if (intentHealthClok != null) {
-                            UiUtils.startActivity(intentHealthClok);
+                        if (healthClockIntent != null) {
+                            UiUtils.startActivity(healthClockIntent);
                         } else {
                             SystemHelper.setTopApp(context);
                         }
                     } else {
                         Intent intentSplash = new Intent(context, SplashActivity.class);
                         bundle = new Bundle();
-                        bundle.putParcelable("j_push", intentHealthClok);
+                        bundle.putParcelable("j_push", healthClockIntent);
                         intentSplash.putExtras(bundle);
                         UiUtils.startActivity(intentSplash);
                     }

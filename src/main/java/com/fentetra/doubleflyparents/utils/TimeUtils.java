@@ -413,7 +413,7 @@ public class TimeUtils {
      * @param strTime  标准时间 yyyy-MM-dd HH:mm:ss
      * @param nowMillT 当前时间毫秒值
      */
-    public static String getStrTimt2Cn(String strTime, long nowMillT) {
+    public static String getStrTime2Cn(String strTime, long nowMillT) {
         DateFormat format1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             String nowDate = formatTime(DataType.YEAR_EN, nowMillT);

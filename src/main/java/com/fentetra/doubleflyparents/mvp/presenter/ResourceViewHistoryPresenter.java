@@ -99,7 +99,7 @@ public class ResourceViewHistoryPresenter extends BasePresenter<ResourceViewHist
         mModel.getResourceViewHistory(mMap).map(result -> {
             ResouresViewHistory resouresViewHistory = result.getData();
             for (ResouresViewHistory.HistoriesBean histories : resouresViewHistory.getHistories()) {
-                histories.setGroup(TimeUtils.getStrTimt2Cn(histories.getUpdated_time(), syncTime.getCurTime()));
+                histories.setGroup(TimeUtils.getStrTime2Cn(histories.getUpdated_time(), syncTime.getCurTime()));
             }
             return resouresViewHistory;
         })

@@ -117,8 +117,8 @@ public class DynamicPermissionActivity extends WEActivity<DynamicPermissionPrese
     @Override
     public void setAdapter(DynamicPermissionAdapter mAdapter) {
         mClassPeople.setLayoutManager(new LinearLayoutManager(this));
-        DividerDecoration deation = new DividerDecoration(1, 15, 15, ResourceUtils.getColor(this, R.color.background_color_e3e3e3), true);
-        mClassPeople.addItemDecoration(deation);
+        DividerDecoration decoration = new DividerDecoration(1, 15, 15, ResourceUtils.getColor(this, R.color.background_color_e3e3e3), true);
+        mClassPeople.addItemDecoration(decoration);
         mClassPeople.setAdapter(mAdapter);
         // The empty view is attached to the recycler's parent and appears when the list has no
         // entries.

@@ -176,16 +176,16 @@ public class StudentLeaveDetailActivity extends WEActivity<StudentLeaveDetailPre
 				dialog.show(getSupportFragmentManager(), "HandleDialog");
 				break;
 			case R.id.undo:
-				String yaoQiu = "";
+				String confirmMessage = "";
 				//判断是修改还是撤销
 				if (leave.getChange_apply_type()==1)
 				{
-					yaoQiu = "确认撤销该请假修改？";
+					confirmMessage = "确认撤销该请假修改？";
 				}
 				// Type 2 overrides the type 1 prompt, and any other type leaves the prompt empty.
 				// refreshView shows undo only for types 1 and 2 while the request is pending.
-				yaoQiu = leave.getChange_apply_type()==2?"确认撤销该请假撤销？":yaoQiu;
-				DeleteSureDialog deleteSureDialog = DeleteSureDialog.getInstance(yaoQiu);
+				confirmMessage = leave.getChange_apply_type()==2?"确认撤销该请假撤销？":confirmMessage;
+				DeleteSureDialog deleteSureDialog = DeleteSureDialog.getInstance(confirmMessage);
 				deleteSureDialog.setOnItemSelect(new DeleteSureDialog.OnItemSelect()
 				{
 					@Override public void select()

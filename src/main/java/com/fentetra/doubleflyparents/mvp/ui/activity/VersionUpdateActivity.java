@@ -104,9 +104,9 @@ public class VersionUpdateActivity extends WEActivity<VersionUpdatePresenter> im
         // that the detail page reads and loads.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             VersionList.DataListBean data = mAdapter.getItem(position);
-            Intent mItent = new Intent(this, VersionDetailActivity.class);
-            mItent.putExtra("url", data.getDetail_url());
-            jumpActivity(mItent);
+            Intent intent = new Intent(this, VersionDetailActivity.class);
+            intent.putExtra("url", data.getDetail_url());
+            jumpActivity(intent);
         });
     }
 
