@@ -125,13 +125,11 @@ public class DynamicFragment extends WEFragment<DynamicPresenter> implements Dyn
         // ViewGroup.
         mAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) mCircleRecycler.getParent());
 
-        // p is the clicked row's position. The same position is passed to the presenter so it can
-        // update or remove that row.
-        mAdapter.setOnItemChildClickListener((adapter, view, p) -> {
-            Dynamic dynamic = mAdapter.getItem(p);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            Dynamic dynamic = mAdapter.getItem(position);
             switch (view.getId()) {
                 case R.id.dynamic_del://删除动态
-                    mPresenter.showDelDialog(getFragmentManager(), dynamic.getId(), p);
+                    mPresenter.showDelDialog(getFragmentManager(), dynamic.getId(), position);
                     break;
                 case R.id.work_video_frame://播发视频
                     Intent intent = new Intent(getActivity(), WatchVideoActivity.class);
@@ -140,19 +138,19 @@ public class DynamicFragment extends WEFragment<DynamicPresenter> implements Dyn
                     getActivity().startActivity(intent);
                     break;
                 case R.id.item_dynamic_msg://评论
-                    mPresenter.showDialog(p, dynamic.getId(), getFragmentManager());
+                    mPresenter.showDialog(position, dynamic.getId(), getFragmentManager());
                     break;
                 case R.id.ll_dynamic_praise://点赞
                     // Both views are looked up for the clicked row and handed to the presenter,
                     // which updates the icon and the like count.
-                    ImageView imageView = (ImageView) mAdapter.getViewByPosition(p, R.id.item_dynamic_praise);
-                    TextView textView = (TextView) mAdapter.getViewByPosition(p, R.id.item_dynamic_praise_num);
+                    ImageView imageView = (ImageView) mAdapter.getViewByPosition(position, R.id.item_dynamic_praise);
+                    TextView textView = (TextView) mAdapter.getViewByPosition(position, R.id.item_dynamic_praise_num);
                     // The current like state picks the action: "cancel" for a liked post, "like"
                     // otherwise.
                     if (dynamic.isLiked()) {
-                        mPresenter.praise(p, dynamic.getId(), "cancel", imageView, textView);
+                        mPresenter.praise(position, dynamic.getId(), "cancel", imageView, textView);
                     } else {
-                        mPresenter.praise(p, dynamic.getId(), "like", imageView, textView);
+                        mPresenter.praise(position, dynamic.getId(), "like", imageView, textView);
                     }
                     break;
             }
