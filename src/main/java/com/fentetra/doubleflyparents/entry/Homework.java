@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.entry;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fentetra.doubleflyparents.singleton.MediaSingleton;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class Homework {
          * Starts at 13333 instead of 0, so an object whose status was never set does not read as
          * 0.
          */
-        private int media_status = 13333;
+        private int media_status = MediaSingleton.CODE_PLAY;
         private int hw_id;
         private int hs_id;
         private int type;

@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.entry;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fentetra.doubleflyparents.singleton.MediaSingleton;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class Question {
         private int quest_audio_sec;
         private boolean one_chance_left;
         private int progress;
-        private int media_status = 13333; // same start value as Homework's rows: no play state yet
+        private int media_status = MediaSingleton.CODE_PLAY; // same start value as Homework's rows: no play state yet
         private int type;
 
         @Override

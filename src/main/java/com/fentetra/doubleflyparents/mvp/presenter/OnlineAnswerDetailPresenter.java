@@ -252,11 +252,11 @@ public class OnlineAnswerDetailPresenter extends BasePresenter<OnlineAnswerDetai
                             mVoiceLayout.setProgress(position);
                             // Command codes are compared as received. Only 33333 also resets
                             // progress to 0 and calls setComplete.
-                            if (command == 13333) {
+                            if (command == MediaSingleton.CODE_PLAY) {
                                 mVoiceLayout.setPlayImg();
-                            } else if (command == 23333) {
+                            } else if (command == MediaSingleton.CODE_STOP) {
                                 mVoiceLayout.setStopImg();
-                            } else if (command == 33333) {
+                            } else if (command == MediaSingleton.CODE_COMPLETE) {
                                 mVoiceLayout.setProgress(0);
                                 mVoiceLayout.setPlayImg();
                                 mVoiceLayout.setComplete();
@@ -264,11 +264,11 @@ public class OnlineAnswerDetailPresenter extends BasePresenter<OnlineAnswerDetai
                             break;
                         case 1:
                             mVoiceAnswerLayout.setProgress(position);
-                            if (command == 13333) {
+                            if (command == MediaSingleton.CODE_PLAY) {
                                 mVoiceAnswerLayout.setPlayImg();
-                            } else if (command == 23333) {
+                            } else if (command == MediaSingleton.CODE_STOP) {
                                 mVoiceAnswerLayout.setStopImg();
-                            } else if (command == 33333) {
+                            } else if (command == MediaSingleton.CODE_COMPLETE) {
                                 mVoiceAnswerLayout.setProgress(0);
                                 mVoiceAnswerLayout.setPlayImg();
                                 mVoiceAnswerLayout.setComplete();

@@ -242,11 +242,11 @@ public class OnlineAnswerPresenter extends BasePresenter<OnlineAnswerContract.Mo
                 if (null != voiceLayout) {
                     voiceLayout.setProgress(pos);
                     // media status: 13333 playing, 23333 paused, 33333 complete
-                    if (status == 13333) {
+                    if (status == MediaSingleton.CODE_PLAY) {
                         voiceLayout.setPlayImg();
-                    } else if (status == 23333) {
+                    } else if (status == MediaSingleton.CODE_STOP) {
                         voiceLayout.setStopImg();
-                    } else if (status == 33333) {
+                    } else if (status == MediaSingleton.CODE_COMPLETE) {
                         // On completion the bar goes back to 0 before the play image is restored.
                         voiceLayout.setProgress(0);
                         voiceLayout.setPlayImg();

@@ -12,6 +12,7 @@ import com.fentetra.doubleflyparents.R;
 import com.fentetra.doubleflyparents.entry.Homework;
 import com.fentetra.doubleflyparents.mvp.contract.WorkContract;
 import com.fentetra.doubleflyparents.mvp.ui.adapter.HomeworkAdapter;
+import com.fentetra.doubleflyparents.singleton.MediaSingleton;
 import com.fentetra.doubleflyparents.utils.ResourceUtils;
 import com.fentetra.doubleflyparents.widget.VoiceLayout;
 
@@ -186,11 +187,11 @@ public class WorkPresenter extends BasePresenter<WorkContract.Model, WorkContrac
                 item.setProgress(mCurrentPosition);
                 // For 33333 the view's progress is reset to 0, while the item keeps
                 // mCurrentPosition. Any other status changes only the progress.
-                if (playStatus == 13333) {
+                if (playStatus == MediaSingleton.CODE_PLAY) {
                     item.setPlayImg();
-                } else if (playStatus == 23333) {
+                } else if (playStatus == MediaSingleton.CODE_STOP) {
                     item.setStopImg();
-                } else if (playStatus == 33333) {
+                } else if (playStatus == MediaSingleton.CODE_COMPLETE) {
                     item.setProgress(0);
                     item.setPlayImg();
                     item.setComplete();

@@ -773,11 +773,11 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
                     case 0:
                         if (mBaseView != null) {
                             mBaseView.setMediaProgress(currentPosition);
-                            if (curState == 13333) {
+                            if (curState == MediaSingleton.CODE_PLAY) {
                                 mBaseView.setPlayImg();
-                            } else if (curState == 23333) {
+                            } else if (curState == MediaSingleton.CODE_STOP) {
                                 mBaseView.setStopImg();
-                            } else if (curState == 33333) {
+                            } else if (curState == MediaSingleton.CODE_COMPLETE) {
                                 mBaseView.setMediaProgress(0);
                                 mBaseView.setPlayImg();
                                 mBaseView.setComplete();
@@ -786,11 +786,11 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
                         break;
                     case 1:
                         replyAudio.setProgress(currentPosition);
-                        if (curState == 13333) {
+                        if (curState == MediaSingleton.CODE_PLAY) {
                             replyAudio.setPlayImg();
-                        } else if (curState == 23333) {
+                        } else if (curState == MediaSingleton.CODE_STOP) {
                             replyAudio.setStopImg();
-                        } else if (curState == 33333) {
+                        } else if (curState == MediaSingleton.CODE_COMPLETE) {
                             replyAudio.setProgress(0);
                             replyAudio.setPlayImg();
                             replyAudio.setComplete();
@@ -812,11 +812,11 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
                         return;
                     }
                     voiceLayout.setProgress(currentPosition);
-                    if (curState == 13333) {
+                    if (curState == MediaSingleton.CODE_PLAY) {
                         voiceLayout.setPlayImg();
-                    } else if (curState == 23333) {
+                    } else if (curState == MediaSingleton.CODE_STOP) {
                         voiceLayout.setStopImg();
-                    } else if (curState == 33333) {
+                    } else if (curState == MediaSingleton.CODE_COMPLETE) {
                         voiceLayout.setProgress(0);
                         voiceLayout.setPlayImg();
                         voiceLayout.setComplete();

@@ -193,13 +193,13 @@ public class OnlineAnswerNewActivity extends WEActivity<OnlineAnswerNewPresenter
                     // below change nothing else.
                     mMediaPlayer.setProgress(pos);
                     switch (status){
-                        case 13333:
+                        case MediaSingleton.CODE_PLAY:
                             mMediaPlayer.setPlayImg();
                             break;
-                        case 23333:
+                        case MediaSingleton.CODE_STOP:
                             mMediaPlayer.setStopImg();
                             break;
-                        case 33333:
+                        case MediaSingleton.CODE_COMPLETE:
                             mMediaPlayer.setComplete();
                             mMediaPlayer.setPlayImg();
                             break;

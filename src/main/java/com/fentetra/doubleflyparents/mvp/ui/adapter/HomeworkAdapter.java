@@ -14,6 +14,7 @@ import com.zw.baselibrary.base.BaseHolder;
 import com.fentetra.doubleflyparents.R;
 import com.fentetra.doubleflyparents.entry.Homework;
 import com.fentetra.doubleflyparents.entry.ImageInfo;
+import com.fentetra.doubleflyparents.singleton.MediaSingleton;
 import com.fentetra.doubleflyparents.utils.CommonUtils;
 import com.fentetra.doubleflyparents.widget.NineGridView;
 import com.fentetra.doubleflyparents.widget.NineImageAdapter;
@@ -152,13 +153,13 @@ public class HomeworkAdapter extends BaseMultiItemQuickAdapter<Homework.DataList
                 switch (item.getMedia_status()) {
                     // Status values other than these three change nothing here. The last one also
                     // marks the voice row as complete.
-                    case 13333:
+                    case MediaSingleton.CODE_PLAY:
                         media.setPlayImg();
                         break;
-                    case 23333:
+                    case MediaSingleton.CODE_STOP:
                         media.setStopImg();
                         break;
-                    case 33333:
+                    case MediaSingleton.CODE_COMPLETE:
                         media.setPlayImg();
                         media.setComplete();
                         break;

@@ -5,6 +5,7 @@ import com.zw.baselibrary.base.BaseHolder;
 import com.fentetra.doubleflyparents.R;
 import com.fentetra.doubleflyparents.entry.ImageInfo;
 import com.fentetra.doubleflyparents.entry.Question;
+import com.fentetra.doubleflyparents.singleton.MediaSingleton;
 import com.fentetra.doubleflyparents.widget.NineGridView;
 import com.fentetra.doubleflyparents.widget.NineImageAdapter;
 import com.fentetra.doubleflyparents.widget.VoiceLayout;
@@ -90,13 +91,13 @@ public class QuestionAdapter extends BaseMultiItemQuickAdapter<Question.DataList
                 switch (item.getMedia_status()) {
                     // 13333 and 33333 both show the play image, and 33333 also marks playback
                     // complete. 23333 shows the stop image, and other values change neither.
-                    case 13333:
+                    case MediaSingleton.CODE_PLAY:
                         voiceLayout.setPlayImg();
                         break;
-                    case 23333:
+                    case MediaSingleton.CODE_STOP:
                         voiceLayout.setStopImg();
                         break;
-                    case 33333:
+                    case MediaSingleton.CODE_COMPLETE:
                         voiceLayout.setPlayImg();
                         voiceLayout.setComplete();
                         break;
