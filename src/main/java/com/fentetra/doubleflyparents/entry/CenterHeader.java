@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.entry;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fentetra.doubleflyparents.mvp.ui.adapter.WorkCurrentAdapter;
 
 public class CenterHeader implements MultiItemEntity {
 
@@ -8,7 +9,7 @@ public class CenterHeader implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 102;
+        return WorkCurrentAdapter.WORK_CURRENT_HEADER;
     }
 
     public String getHeader() {

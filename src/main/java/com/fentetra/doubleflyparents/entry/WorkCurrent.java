@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fentetra.doubleflyparents.mvp.ui.adapter.WorkCurrentAdapter;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class WorkCurrent {
 
         @Override
         public int getItemType() {
-            return 101;
+            return WorkCurrentAdapter.WORK_CURRENT_BODY;
         }
 
         public String getTeacher_name() {
@@ -172,7 +173,7 @@ public class WorkCurrent {
 
             @Override
             public int getItemType() {
-                return 103;
+                return WorkCurrentAdapter.WORK_CURRENT_FEEDBACK;
             }
 
             @Override

@@ -38,16 +38,15 @@ public class WorkCurrentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
     public WorkCurrentAdapter(List<MultiItemEntity> data) {
         super(data);
-        // These literals must stay equal to the WORK_CURRENT_* constants above.
-        addItemType(101, R.layout.item_work_subject_layout);
-        addItemType(103, R.layout.item_work_feedback_layout);
-        addItemType(102, R.layout.item_work_currend_header_layout);
+        addItemType(WORK_CURRENT_BODY, R.layout.item_work_subject_layout);
+        addItemType(WORK_CURRENT_FEEDBACK, R.layout.item_work_feedback_layout);
+        addItemType(WORK_CURRENT_HEADER, R.layout.item_work_currend_header_layout);
     }
 
     @Override
     protected void convert(BaseHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
-            case 101:
+            case WORK_CURRENT_BODY:
                 WorkCurrent.RecordsBean work = (WorkCurrent.RecordsBean) item;
                 // Voice length gets a '' suffix, so 12 seconds shows as 12''.
                 helper.setPortraitURI(R.id.work_subject_portrait, work.getTeacher_thumbnail())
@@ -104,11 +103,11 @@ public class WorkCurrentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 });
                 gridView.setAdapter(adapter);
                 break;
-            case 102:
+            case WORK_CURRENT_HEADER:
                 CenterHeader header = (CenterHeader) item;
                 helper.setText(R.id.center_header, header.getHeader());
                 break;
-            case 103:
+            case WORK_CURRENT_FEEDBACK:
                 WorkCurrent.RecordsBean.FeedbackBean feedback = (WorkCurrent.RecordsBean.FeedbackBean) item;
                 // The reply line is an HTML string resource filled with the teacher name and
                 // reply, and its visibility follows whether a reply exists.
