@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fentetra.doubleflyparents.mvp.ui.adapter.ElectiveCourseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -493,7 +494,7 @@ public class ElectiveCourse {
          */
         @Override
         public int getItemType() {
-            return 111112;
+            return ElectiveCourseAdapter.ELECTIVE_HEAD;
         }
 
         /**

@@ -276,7 +276,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                         // Ungrouped records without a group name become a
                                         // standalone row.
                                         if (bean.getIndex() == -1) {
-                                            bean.setType(111113);
+                                            bean.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                             items.add(bean);
                                         } else {
                                             sameGroupIndex.add(bean.getIndex());
@@ -290,7 +290,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                             // below.
                                             for (ElectiveCourse.RecordsBean bean1 : sameCourse) {
                                                 if (bean1.isIs_selected()) {
-                                                    bean1.setType(111113);
+                                                    bean1.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                                     items.add(bean1);
                                                     addSelected = true;
                                                 }
@@ -300,7 +300,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
 
                                                 for (ElectiveCourse.RecordsBean bean1 : sameCourse) {
                                                     if (bean1.getSelected_total() < bean1.getCapacity()) {
-                                                        bean1.setType(111113);
+                                                        bean1.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                                         items.add(bean1);
                                                         add = true;
                                                         break;
@@ -308,7 +308,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                                 }
                                                 if (!add) {
                                                     ElectiveCourse.RecordsBean bean1 = sameCourse.get(sameCourse.size() - 1);
-                                                    bean1.setType(111113);
+                                                    bean1.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                                     items.add(bean1);
                                                 }
                                             }
@@ -322,11 +322,11 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                         ElectiveCourse.RecordsBeanHeader beanHeader = tmp.get(groupName);
                                         // This type is overwritten for whichever records are
                                         // actually added below.
-                                        bean.setType(111114);
+                                        bean.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                         if (beanHeader == null) {
                                             beanHeader = new ElectiveCourse.RecordsBeanHeader(groupName);
                                             if (bean.getIndex() == -1) {
-                                                bean.setType(111114);
+                                                bean.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                                 beanHeader.addSub(bean);
                                             } else {
                                                 sameGroupIndex.add(bean.getIndex());
@@ -334,7 +334,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                                 boolean addSelected = false;
                                                 for (ElectiveCourse.RecordsBean bean1 : sameCourse) {
                                                     if (bean1.isIs_selected()) {
-                                                        bean1.setType(111114);
+                                                        bean1.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                                         beanHeader.addSub(bean1);
                                                         addSelected = true;
                                                     }
@@ -345,7 +345,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
 
                                                     for (ElectiveCourse.RecordsBean bean1 : sameCourse) {
                                                         if (bean1.getSelected_total() < bean1.getCapacity()) {
-                                                            bean1.setType(111114);
+                                                            bean1.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                                             beanHeader.addSub(bean1);
                                                             add = true;
                                                             break;
@@ -353,7 +353,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                                     }
                                                     if (!add) {
                                                         ElectiveCourse.RecordsBean bean1 = sameCourse.get(sameCourse.size() - 1);
-                                                        bean1.setType(111114);
+                                                        bean1.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                                         beanHeader.addSub(bean1);
                                                     }
                                                 }
@@ -365,7 +365,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                             tmp.put(groupName, beanHeader);
                                         } else {
                                             if (bean.getIndex() == -1) {
-                                                bean.setType(111114);
+                                                bean.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                                 beanHeader.addSub(bean);
                                             } else {
                                                 sameGroupIndex.add(bean.getIndex());
@@ -374,7 +374,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
 
                                                 for (ElectiveCourse.RecordsBean bean1 : sameCourse) {
                                                     if (bean1.isIs_selected()) {
-                                                        bean1.setType(111114);
+                                                        bean1.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                                         beanHeader.addSub(bean1);
                                                         addSelected = true;
                                                     }
@@ -384,7 +384,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
 
                                                     for (ElectiveCourse.RecordsBean bean1 : sameCourse) {
                                                         if (bean1.getSelected_total() < bean1.getCapacity()) {
-                                                            bean1.setType(111114);
+                                                            bean1.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                                             beanHeader.addSub(bean1);
                                                             add = true;
                                                             break;
@@ -393,7 +393,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
 
                                                     if (!add) {
                                                         ElectiveCourse.RecordsBean bean1 = sameCourse.get(sameCourse.size() - 1);
-                                                        bean1.setType(111114);
+                                                        bean1.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                                         beanHeader.addSub(bean1);
                                                     }
                                                 }
@@ -410,18 +410,18 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                         // Every header built above holds at least one sub, so get(0) has an
                         // element.
                         for (MultiItemEntity item : items) {
-                            if (item.getItemType() == 111113) {
+                            if (item.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY) {
                                 list.add(item);
                             } else {
                                 if (item instanceof ElectiveCourse.RecordsBeanHeader) {
                                     int size = ((ElectiveCourse.RecordsBeanHeader) item).getSubItems().size();
                                     if (size > 1) {
                                         List<ElectiveCourse.RecordsBean> beans = ((ElectiveCourse.RecordsBeanHeader) item).getSubItems();
-                                        beans.get(size - 1).setType(111115);
+                                        beans.get(size - 1).setType(ElectiveCourseAdapter.ELECTIVE_BOTTOM);
                                         list.add(item);
                                     } else {
                                         ElectiveCourse.RecordsBean bean = ((ElectiveCourse.RecordsBeanHeader) item).getSubItems().get(0);
-                                        bean.setType(111113);
+                                        bean.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                         list.add(bean);
                                     }
                                 }
@@ -545,11 +545,11 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                     ElectiveCourse.RecordsBean bean1 = (ElectiveCourse.RecordsBean) entity;
                                     // Standalone rows are matched only when their type is 111113.
                                     // Counts update only for those.
-                                    if (bean1.getItemType() == 111113 && bean1.getId() == bean.getId()) {
+                                    if (bean1.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && bean1.getId() == bean.getId()) {
                                         bean1.setSelected_total(bean.getSelected_number());
                                         bean1.setClass_selected(bean.getClass_selected());
                                     }
-                                    if (bean1.getItemType() == 111113 && bean1.getId() == courseId) {
+                                    if (bean1.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && bean1.getId() == courseId) {
                                         bean1.setIs_selected(true);
                                         adapter.addConflict(bean1.getCourse_time(), bean1.getGroup());
                                     }
@@ -706,11 +706,11 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                     }
                                 } else {
                                     ElectiveCourse.RecordsBean bean1 = (ElectiveCourse.RecordsBean) entity;
-                                    if (bean1.getItemType() == 111113 && bean1.getId() == bean.getId()) {
+                                    if (bean1.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && bean1.getId() == bean.getId()) {
                                         bean1.setSelected_total(bean.getSelected_number());
                                         bean1.setClass_selected(bean.getClass_selected());
                                     }
-                                    if (bean1.getItemType() == 111113 && bean1.getId() == id) {
+                                    if (bean1.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && bean1.getId() == id) {
                                         bean1.setIs_selected(false);
                                         adapter.removeConflict(bean1.getCourse_time(), bean1.getGroup());
                                     }
@@ -811,9 +811,9 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                     for (int i = 0; i < beans.size(); i++) {
                         ElectiveCourse.RecordsBean bean = beans.get(i);
                         if (i == beans.size() - 1) {
-                            bean.setType(111115);
+                            bean.setType(ElectiveCourseAdapter.ELECTIVE_BOTTOM);
                         } else {
-                            bean.setType(111114);
+                            bean.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                         }
                     }
                 }
@@ -834,7 +834,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                             ElectiveCourse.RecordsBeanHeader beanHeader = new ElectiveCourse.RecordsBeanHeader(header.getGroup());
                             for (ElectiveCourse.RecordsBean bean : header.getSubItems()) {
                                 if (bean.getName().contains(s) || bean.getTeacher_name().contains(s)) {
-                                    bean.setType(111114);
+                                    bean.setType(ElectiveCourseAdapter.ELECTIVE_MIDDLE);
                                     beanHeader.addSub(bean);
                                 }
                             }
@@ -845,11 +845,11 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                                 // a standalone 111113 row with no header.
                                 if (items.size() > 1) {
                                     beanHeader.setExpanded(true);
-                                    items.get(items.size() - 1).setType(111115);
+                                    items.get(items.size() - 1).setType(ElectiveCourseAdapter.ELECTIVE_BOTTOM);
                                     list.add(beanHeader);
                                     list.addAll(items);
                                 } else {
-                                    items.get(0).setType(111113);
+                                    items.get(0).setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                                     list.addAll(items);
                                 }
 
@@ -863,7 +863,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                             ElectiveCourse.RecordsBean bean = (ElectiveCourse.RecordsBean) itemEntity;
                             // Standalone rows are kept only if they are 111113, match the query,
                             // and have not already been emitted from an earlier header.
-                            if (bean.getItemType() == 111113 && (bean.getName().contains(s) || bean.getTeacher_name().contains(s)) && !tmp.contains(bean.getId())) {
+                            if (bean.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && (bean.getName().contains(s) || bean.getTeacher_name().contains(s)) && !tmp.contains(bean.getId())) {
                                 list.add(bean);
                             }
                         }
@@ -955,7 +955,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                 }
             } else {
                 ElectiveCourse.RecordsBean bean = (ElectiveCourse.RecordsBean) entity;
-                if (bean.getItemType() == 111113) {
+                if (bean.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY) {
                     if (bean.isIs_pre_selected() || bean.isIs_selected()) {
                         list.add(bean);
                     }
@@ -991,11 +991,11 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
                         }
                     } else {
                         ElectiveCourse.RecordsBean bean1 = (ElectiveCourse.RecordsBean) entity;
-                        if (bean1.getItemType() == 111113 && bean1.getId() == bean.getId()) {
+                        if (bean1.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && bean1.getId() == bean.getId()) {
                             bean1.setSelected_total(bean.getSelected_number());
                             bean1.setClass_selected(bean.getClass_selected());
                         }
-                        if (bean1.getItemType() == 111113 && bean1.getId() == id) {
+                        if (bean1.getItemType() == ElectiveCourseAdapter.ELECTIVE_BODY && bean1.getId() == id) {
                             bean1.setIs_selected(false);
                             adapter.removeConflict(bean1.getCourse_time(), bean1.getGroup());
                         }

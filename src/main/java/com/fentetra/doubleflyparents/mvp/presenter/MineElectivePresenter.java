@@ -106,7 +106,7 @@ public class MineElectivePresenter extends BasePresenter<MineElectiveContract.Mo
                 for (ElectiveCourse.RecordsBean bean : data) {
                     // Every record gets the same item type before it is passed to the adapter as a
                     // MultiItemEntity.
-                    bean.setType(111113);
+                    bean.setType(ElectiveCourseAdapter.ELECTIVE_BODY);
                     list.add(bean);
                 }
                 e.onNext(list);
