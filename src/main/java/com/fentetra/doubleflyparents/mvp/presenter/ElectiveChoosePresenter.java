@@ -136,12 +136,12 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
         Date date = new Date(mSync.getCurTime());
 
         if (date.before(start))
-            return 9872;
+            return ElectiveCourseAdapter.HAVE_NOT_STARTED;
         else {
             if (date.before(end))
-                return 9873;
+                return ElectiveCourseAdapter.HAVE_IN_HAND;
             else
-                return 9874;
+                return ElectiveCourseAdapter.HAVE_FINISHED;
         }
     }
 
@@ -194,7 +194,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
         // The first span is [2, 9-5-1) = [2,3), covering "2". The second is [6+1, 9-1) = [7,8),
         // covering "3". The end offsets assume the shown number has as many digits as
         // selected_count.
-        SpannableString title = new SpannableString("可选" + max + "门，已选" + (lastState == 9872 ? 0 : selected_count) + "门");
+        SpannableString title = new SpannableString("可选" + max + "门，已选" + (lastState == ElectiveCourseAdapter.HAVE_NOT_STARTED ? 0 : selected_count) + "门");
         title.setSpan(sizeSpan, 2, title.length() - 5 - selected_count.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(selectSizeSpan, 6 + max.length(), title.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -940,7 +940,7 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
 
         // Before the start time (9872) no course is reported as selected, matching the 0 shown in
         // the title.
-        if (lastState == 9872) {
+        if (lastState == ElectiveCourseAdapter.HAVE_NOT_STARTED) {
             return list;
         }
 

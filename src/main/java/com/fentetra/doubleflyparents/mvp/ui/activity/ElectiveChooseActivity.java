@@ -290,7 +290,7 @@ public class ElectiveChooseActivity extends WEActivity<ElectiveChoosePresenter> 
         // The update is posted to the UI thread, so this callback works whichever thread calls it.
         runOnUiThread(() -> {
             // Only 9873 selects the a8d369 colour. Every other state gets b2b6bd.
-            if (state == 9873) {
+            if (state == ElectiveCourseAdapter.HAVE_IN_HAND) {
                 mTvCanChooseNum.setTextColor(ResourceUtils.getColor(this, R.color.text_color_a8d369));
             }else {
                 mTvCanChooseNum.setTextColor(ResourceUtils.getColor(this, R.color.text_color_b2b6bd));

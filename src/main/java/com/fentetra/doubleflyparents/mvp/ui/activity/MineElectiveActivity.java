@@ -79,11 +79,11 @@ public class MineElectiveActivity extends WEActivity<MineElectivePresenter> impl
         // after end gives the other two.
         long curTime = mSync.getCurTime();
         if (curTime < start) {
-            return 9872;
+            return ElectiveCourseAdapter.HAVE_NOT_STARTED;
         } else if (curTime <= end) {
-            return 9873;
+            return ElectiveCourseAdapter.HAVE_IN_HAND;
         } else {
-            return 9874;
+            return ElectiveCourseAdapter.HAVE_FINISHED;
         }
     }
 
