@@ -65,7 +65,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
 
         mAdapter = new UploadPhotoAdapter(all);
         // 102: item type of the "add photo" button
-        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, 102);
+        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM);
         all.add(mBottom);
         mBaseView.setAdapter(mAdapter);
     }
@@ -79,7 +79,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
                 .map(s ->  {
                     DynamicPhoto photo = new DynamicPhoto();
                     // 101: item type of a selected photo
-                    photo.setItemType(101);
+                    photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                     photo.setPath(s);
                     photo.setOriginal(original);
                     return photo;
@@ -121,7 +121,7 @@ public class AppFeedbackNewPresenter extends BasePresenter<AppFeedbackNewContrac
                             public boolean test(MultiItemEntity multiItemEntity) throws Exception {
                                 // Only photo items (type 101) are uploaded; the add-photo button
                                 // (type 102) is skipped.
-                                return multiItemEntity.getItemType() == 101;
+                                return multiItemEntity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY;
                             }
                         })
                         .map(new Function<MultiItemEntity, DynamicPhoto>() {

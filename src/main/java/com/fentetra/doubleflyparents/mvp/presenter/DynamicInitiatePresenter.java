@@ -86,7 +86,7 @@ public class DynamicInitiatePresenter extends BasePresenter<DynamicInitiateContr
                     DynamicPhoto photo = new DynamicPhoto();
                     // Type 101 is the marker initiateDynamic filters on when collecting images to
                     // upload.
-                    photo.setItemType(101);
+                    photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                     photo.setPath(s);
                     photo.setOriginal(original);
                     return photo;
@@ -192,7 +192,7 @@ public class DynamicInitiatePresenter extends BasePresenter<DynamicInitiateContr
                                 public boolean test(MultiItemEntity entity) throws Exception {
                                     // Only photos added by setNewData carry type 101, so the cast
                                     // in the next map holds.
-                                    return entity.getItemType() == 101;
+                                    return entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY;
                                 }
                             })
                             .map(new Function<MultiItemEntity, DynamicPhoto>() {

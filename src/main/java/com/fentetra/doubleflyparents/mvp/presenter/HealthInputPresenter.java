@@ -31,6 +31,7 @@ import com.fentetra.doubleflyparents.entry.bus.UpdateListBus;
 import com.fentetra.doubleflyparents.mvp.contract.HealthInputContract;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HeadmasterWillVisitActivity;
 import com.fentetra.doubleflyparents.mvp.ui.adapter.HealthCollectInputAdapter;
+import com.fentetra.doubleflyparents.mvp.ui.adapter.UploadPhotoAdapter;
 import com.fentetra.doubleflyparents.utils.CommonUtils;
 import com.fentetra.doubleflyparents.utils.ResourceUtils;
 import com.fentetra.doubleflyparents.utils.TimeUtils;
@@ -259,7 +260,7 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
                                         for (String item :
                                                 (List<String>) data.getResult().get(String.valueOf(bean.getSerial_number()))) {
                                             DynamicPhoto photo = new DynamicPhoto();
-                                            photo.setItemType(101);
+                                            photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                                             photo.setPath(item);
                                             photo.setNet(true);
                                             data1.add(photo);
@@ -271,7 +272,7 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
                                         for (String item :
                                                 (List<String>) lastData.getResult().get(String.valueOf(bean.getSerial_number()))) {
                                             DynamicPhoto photo = new DynamicPhoto();
-                                            photo.setItemType(101);
+                                            photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                                             photo.setPath(item);
                                             photo.setNet(true);
                                             data1.add(photo);
@@ -693,7 +694,7 @@ public class HealthInputPresenter extends BasePresenter<HealthInputContract.Mode
         Flowable.fromIterable(strings)
                 .map(path -> {
                     DynamicPhoto photo = new DynamicPhoto();
-                    photo.setItemType(101);
+                    photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                     photo.setPath(path);
                     photo.setOriginal(imageOriginal);
                     return photo;

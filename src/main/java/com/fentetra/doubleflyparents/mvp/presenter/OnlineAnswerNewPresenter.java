@@ -122,7 +122,7 @@ public class OnlineAnswerNewPresenter extends BasePresenter<OnlineAnswerNewContr
                 DynamicPhoto photo = new DynamicPhoto();
                 // Type 101 marks photo entries. Submit and draft code select entries by this type
                 // before casting to DynamicPhoto.
-                photo.setItemType(101);
+                photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                 photo.setPath(path);
                 photo.setOriginal(isOriginal);
                 return photo;
@@ -179,7 +179,7 @@ public class OnlineAnswerNewPresenter extends BasePresenter<OnlineAnswerNewContr
                             // photos to attach.
                             if (mAdapter != null && mAdapter.getData().size() > 1) {
                                 for (MultiItemEntity entity : mAdapter.getData()) {
-                                    if (entity.getItemType() == 101) {
+                                    if (entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY) {
                                         DynamicPhoto photo = (DynamicPhoto) entity;
 
                                         File file;
@@ -292,7 +292,7 @@ public class OnlineAnswerNewPresenter extends BasePresenter<OnlineAnswerNewContr
                         // Only photo entries are stored; the bottom entry is never persisted.
                         if (mAdapter != null && mAdapter.getData().size() > 1) {
                             for (MultiItemEntity entity : mAdapter.getData()) {
-                                if (entity.getItemType() == 101) {
+                                if (entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY) {
                                     DynamicPhoto photo = (DynamicPhoto) entity;
                                     draft.getPhotos().add(photo);
                                 }

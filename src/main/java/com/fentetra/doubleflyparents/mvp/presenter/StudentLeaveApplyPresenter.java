@@ -110,7 +110,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
                 @Override
                 public DynamicPhoto apply(StudentLeaveDetail.ImagesBean imagesBean) throws Exception {
                     DynamicPhoto dynamicPhoto = new DynamicPhoto();
-                    dynamicPhoto.setItemType(101);
+                    dynamicPhoto.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                     dynamicPhoto.setPath(imagesBean.getUrl());
                     dynamicPhoto.setThumbnail_url(imagesBean.getThumb());
                     // Marks server-hosted images. changeApply sends these paths as old_images
@@ -127,7 +127,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
                 }
             }).dispose();
         // Appended after the existing images so the add button is the last cell.
-        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, 102);
+        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM);
         all.add(mBottom);
         mBaseView.setAdapter(mAdapter);
     }
@@ -137,7 +137,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
      */
     public void initImages(){
         mAdapter = new UploadPhotoAdapter(all);
-        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, 102);
+        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM);
         all.add(mBottom);
         mBaseView.setAdapter(mAdapter);
     }
@@ -241,7 +241,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
                     @Override
                     public DynamicPhoto apply(String s) throws Exception {
                         DynamicPhoto photo = new DynamicPhoto();
-                        photo.setItemType(101);
+                        photo.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                         photo.setPath(s);
                         photo.setOriginal(origin);
                         return photo;
@@ -296,7 +296,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
                 // an empty string when there are none.
                 StringBuilder sb = new StringBuilder();
                 for(MultiItemEntity entity : mAdapter.getData()){
-                    if(entity.getItemType() == 101){
+                    if(entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY){
                         DynamicPhoto dynamicPhoto = (DynamicPhoto)entity;
                         if(dynamicPhoto.isNet()){
                             if(sb.length() > 0)
@@ -313,7 +313,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
                             .filter(new Predicate<MultiItemEntity>() {
                                 @Override
                                 public boolean test(MultiItemEntity entity) throws Exception {
-                                    return entity.getItemType() == 101;
+                                    return entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY;
                                 }
                             })
                             .map(new Function<MultiItemEntity, DynamicPhoto>() {
@@ -430,7 +430,7 @@ public class StudentLeaveApplyPresenter extends BasePresenter<IStudentLeaveApply
                         .filter(new Predicate<MultiItemEntity>() {
                             @Override
                             public boolean test(MultiItemEntity entity) throws Exception {
-                                return entity.getItemType() == 101;
+                                return entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY;
                             }
                         })
                         .map(new Function<MultiItemEntity, DynamicPhoto>() {

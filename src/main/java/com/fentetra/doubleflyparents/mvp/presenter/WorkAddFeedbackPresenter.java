@@ -85,7 +85,7 @@ public class WorkAddFeedbackPresenter extends BasePresenter<WorkAddFeedbackContr
      */
     public void initBottom() {
         mAdapter = new UploadPhotoAdapter(all);
-        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, 102);
+        mBottom = new UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM);
         all.add(mBottom);
         mBaseView.setAdapter(mAdapter);
     }
@@ -101,7 +101,7 @@ public class WorkAddFeedbackPresenter extends BasePresenter<WorkAddFeedbackContr
                     @Override
                     public DynamicPhoto apply(String s) throws Exception {
                         DynamicPhoto dynamicPhoto = new DynamicPhoto();
-                        dynamicPhoto.setItemType(101);
+                        dynamicPhoto.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                         dynamicPhoto.setPath(s);
                         dynamicPhoto.setOriginal(original);
                         return dynamicPhoto;
@@ -246,7 +246,7 @@ public class WorkAddFeedbackPresenter extends BasePresenter<WorkAddFeedbackContr
                                 // Only photos are uploaded; the type-102 add-photo entry is
                                 // skipped. Type-101 items are created as DynamicPhoto in
                                 // setNewData, so the cast below holds.
-                                return multiItemEntity.getItemType() == 101;
+                                return multiItemEntity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY;
                             }
                         })
                         .map(new Function<MultiItemEntity, DynamicPhoto>() {

@@ -634,7 +634,7 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
             // part is added to the builder before dispose() and before the body is built below.
             // Only items of type 101 (DynamicPhoto) become "images" parts.
             Flowable.fromIterable(mAdapter.getData())
-                    .filter(multiItemEntity -> multiItemEntity.getItemType() == 101)
+                    .filter(multiItemEntity -> multiItemEntity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY)
                     .map(multiItemEntity -> (DynamicPhoto) multiItemEntity)
                     .map(localMedia -> new File(localMedia.getPath()))
                     .toList()
@@ -836,7 +836,7 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
                     .filter(s -> !TextUtils.isEmpty(s))
                     .map(s -> {
                         DynamicPhoto dynamicPhoto = new DynamicPhoto();
-                        dynamicPhoto.setItemType(101);
+                        dynamicPhoto.setItemType(UploadPhotoAdapter.MULTI_ITEM_BODY);
                         dynamicPhoto.setPath(s);
                         dynamicPhoto.setOriginal(isOriginal);
                         return dynamicPhoto;
@@ -930,7 +930,7 @@ public class WorkReplyPresenter extends BasePresenter<WorkReplyContract.Model, W
                         draft.setSubjectId(mBaseView.getId());
                         if (mAdapter != null && mAdapter.getData().size() > 0) {
                             for (MultiItemEntity entity : mAdapter.getData()) {
-                                if (entity.getItemType() == 101) {
+                                if (entity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY) {
                                     DynamicPhoto photo = (DynamicPhoto) entity;
                                     draft.getPhotos().add(photo);
                                 }

@@ -36,7 +36,7 @@ class DayCheckImageView @JvmOverloads constructor(
         View.inflate(context, R.layout.view_day_check_image, this)
         mAdapter = UploadPhotoAdapter(all)
         // 102 is the "add photo" item type, kept as the last entry
-        all.add(UploadPhotoBottom(R.drawable.repair_add_photo, 102))
+        all.add(UploadPhotoBottom(R.drawable.repair_add_photo, UploadPhotoAdapter.MULTI_ITEM_BOTTOM))
         setAdapter(mAdapter)
     }
 
@@ -52,7 +52,7 @@ class DayCheckImageView @JvmOverloads constructor(
             }
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (mAdapter.getItemViewType(position) == 102) {
+            if (mAdapter.getItemViewType(position) == UploadPhotoAdapter.MULTI_ITEM_BOTTOM) {
                 return@setOnItemClickListener
             }
             val imageInfo: MutableList<ImageInfo> = ArrayList()
@@ -98,7 +98,7 @@ class DayCheckImageView @JvmOverloads constructor(
     fun setNewUrlData(urls: List<String>) {
         val entity = urls.map { it ->
             DynamicPhoto().apply {
-                itemType = 101
+                itemType = UploadPhotoAdapter.MULTI_ITEM_BODY
                 thumbnail_url = it
                 path = it
                 net = true
@@ -112,7 +112,7 @@ class DayCheckImageView @JvmOverloads constructor(
     fun setNewLocalData(mSelectPaths: MutableList<String>, original: Boolean) {
         val entity = mSelectPaths.map { it ->
             DynamicPhoto().apply {
-                itemType = 101
+                itemType = UploadPhotoAdapter.MULTI_ITEM_BODY
                 path = it
                 this.original = original
             }
@@ -126,7 +126,7 @@ class DayCheckImageView @JvmOverloads constructor(
      */
     fun getPhotos(): MutableList<DynamicPhoto> {
         return all.filter {
-            it.itemType != 102
+            it.itemType != UploadPhotoAdapter.MULTI_ITEM_BOTTOM
         }.map { it -> it as DynamicPhoto }.toMutableList()
     }
 }

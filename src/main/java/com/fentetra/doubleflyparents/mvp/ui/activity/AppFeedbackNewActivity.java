@@ -135,7 +135,7 @@ public class AppFeedbackNewActivity extends WEActivity<AppFeedbackNewPresenter> 
             if (mAdapter.getData().size() <= 1) {
                 return;
             }
-            if (mAdapter.getData().get(position).getItemType() == 102) {
+            if (mAdapter.getData().get(position).getItemType() == UploadPhotoAdapter.MULTI_ITEM_BOTTOM) {
                 return;
             }
             // For each DynamicPhoto, records the thumbnail's path, on-screen size and window

@@ -252,7 +252,7 @@ public class StudentLeaveApplyActivity extends WEActivity<StudentLeaveApplyPrese
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Items of view type 102 do not open the preview.
-            if (mAdapter.getItemViewType(position) == 102) {
+            if (mAdapter.getItemViewType(position) == UploadPhotoAdapter.MULTI_ITEM_BOTTOM) {
                 return;
             }
 

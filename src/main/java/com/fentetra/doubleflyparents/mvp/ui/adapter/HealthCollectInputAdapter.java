@@ -709,7 +709,7 @@ public class HealthCollectInputAdapter extends BaseMultiItemQuickAdapter<HealthC
             // DynamicPhoto and copied back in grid order.
             nowDate.clear();
             for (MultiItemEntity multiItemEntity : uploadPhotoAdapter.getData()) {
-                if (multiItemEntity.getItemType() == 101)
+                if (multiItemEntity.getItemType() == UploadPhotoAdapter.MULTI_ITEM_BODY)
                     nowDate.add((DynamicPhoto) multiItemEntity);
             }
             formListBean.setDynamicPhotos(nowDate);
