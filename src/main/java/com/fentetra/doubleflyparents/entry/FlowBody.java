@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.entry;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fentetra.doubleflyparents.mvp.ui.adapter.FlowAdapter;
 
 public class FlowBody implements MultiItemEntity {
 
@@ -29,7 +30,7 @@ public class FlowBody implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 101;
+        return FlowAdapter.MULTI_BODY;
     }
 
     public String getRole() {

@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.entry;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fentetra.doubleflyparents.mvp.ui.adapter.FlowAdapter;
 
 public class FlowCenter implements MultiItemEntity {
 
@@ -8,7 +9,7 @@ public class FlowCenter implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 102;
+        return FlowAdapter.MULTI_CENTER;
     }
 
     public String getStatus() {

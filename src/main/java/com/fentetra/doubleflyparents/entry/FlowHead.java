@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.entry;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.fentetra.doubleflyparents.mvp.ui.adapter.FlowAdapter;
 
 public class FlowHead implements MultiItemEntity {
 
@@ -14,7 +15,7 @@ public class FlowHead implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 100;
+        return FlowAdapter.MULTI_HEAD;
     }
 
     public String getStatus() {
