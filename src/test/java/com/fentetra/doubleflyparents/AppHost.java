@@ -167,6 +167,23 @@ public class AppHost {
         type("login_phone", phone);
         type("login_password", password);
         click("bt_login");
+        return awaitHome();
+    }
+
+    /**
+     * A later sign-in on the same install (guide passed, policy agreed), e.g. against a new school:
+     * the splash opens the login screen, where the agreement is ticked again.
+     */
+    public com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity signInAgain(String phone, String password) {
+        launch(com.fentetra.doubleflyparents.mvp.ui.activity.SplashActivity.class);
+        type("login_phone", phone);
+        type("login_password", password);
+        click("read_agree");
+        click("bt_login");
+        return awaitHome();
+    }
+
+    private com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity awaitHome() {
         if (!waitFor(() -> current() instanceof com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity
                 && find("home_name") != null && ((TextView) find("home_name")).getText().length() > 0, 10000)) {
             throw new AssertionError("not signed in: " + current() + " " + screenText());

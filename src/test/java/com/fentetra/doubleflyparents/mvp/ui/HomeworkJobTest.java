@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentetra.doubleflyparents.AppHost;
-import com.fentetra.doubleflyparents.mvp.ui.activity.SplashActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WatchVideoActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WorkHistoryActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WorkManageActivity;
@@ -124,11 +123,7 @@ public class HomeworkJobTest {
         try {
             host.stop();
             host = new AppHost().startServer(seed -> seed.replace("\"deadline\": \"${d+1} 12:30:00\"", "\"deadline\": \"${d} 12:30:00\""));
-            host.launch(SplashActivity.class);
-            host.type("login_phone", "13800000001");
-            host.type("login_password", "123456");
-            host.click("read_agree");
-            host.click("bt_login");
+            host.signInAgain("13800000001", "123456");
             host.tapText("家庭作业");
             assertTrue(host.waitFor(() -> host.screenText().contains(POEM), 10000));
             RecyclerView pending = (RecyclerView) host.find("work_subject_recycler");

@@ -20,7 +20,6 @@ import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectInputActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HealthCollectMyActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.MineElectiveActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.MineScheduleActivity;
-import com.fentetra.doubleflyparents.mvp.ui.activity.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,12 +103,7 @@ public class SchoolDayJobTest {
     public void aWeekWithASaturdayLessonStillShowsItsSchedule() throws Exception {
         host.stop();
         host = new AppHost().startServer(seed -> seed.replace("[2,1,3,1,2,3]]},", "[2,1,3,1,2,3],[1,1,1,1,1,1]]},"));
-        host.launch(SplashActivity.class);
-        host.type("login_phone", "13800000001");
-        host.type("login_password", "123456");
-        host.click("read_agree");
-        host.click("bt_login");
-        await(() -> host.find("home_schedule") != null);
+        host.signInAgain("13800000001", "123456");
         host.click("home_schedule");
         await(() -> host.current() instanceof MineScheduleActivity && shows("语文 | 李秀兰"));
     }

@@ -57,6 +57,13 @@ public class VitalityResourceJobTest {
         assertTrue(text + " not in: " + host.screenText(), host.waitFor(() -> host.screenText().contains(text), 10000));
     }
 
+    /** Types the word into the resource assistant's search box and presses the keyboard's search key. */
+    private void search(String word) {
+        EditText search = (EditText) host.find("search");
+        search.setText(word);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     private static String title(YearMonth m) {
         return MONTHS[m.getMonthValue() - 1] + "月班级圈活跃度";
     }
@@ -107,9 +114,7 @@ public class VitalityResourceJobTest {
         open("资源助手", ResourceAssistantListActivity.class);
         host.tapText("班级");
         see("数学思维拓展课件");
-        EditText search = (EditText) host.find("search");
-        search.setText("自然");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search("自然");
         assertTrue(host.waitFor(() -> !host.screenText().contains("数学思维拓展课件"), 10000));
         see("英语自然拼读视频");
         open("英语自然拼读视频", ResourceAssistantDetailActivity.class);
@@ -132,12 +137,9 @@ public class VitalityResourceJobTest {
         open("资源助手", ResourceAssistantListActivity.class);
         host.tapText("班级");
         see("数学思维拓展课件");
-        EditText search = (EditText) host.find("search");
-        search.setText("没有这个词");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search("没有这个词");
         assertTrue(host.waitFor(() -> host.frontDialog() == null && !host.screenText().contains("数学思维拓展课件"), 10000));
-        search.setText("自然");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search("自然");
         see("英语自然拼读视频");
     }
 
