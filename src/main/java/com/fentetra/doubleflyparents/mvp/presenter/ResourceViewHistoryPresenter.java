@@ -6,7 +6,6 @@ import com.zw.baselibrary.base.BaseResult;
 import com.zw.baselibrary.di.scope.ActivityScope;
 import com.zw.baselibrary.http.SyncTime;
 import com.zw.baselibrary.mvp.BasePresenter;
-import com.zw.baselibrary.net.ApiException;
 import com.zw.baselibrary.net.BaseSubscriber;
 import com.zw.baselibrary.util.RxUtils;
 import com.zw.baselibrary.util.ToastUtil;
@@ -188,11 +187,6 @@ public class ResourceViewHistoryPresenter extends BasePresenter<ResourceViewHist
                         ToastUtil.showToast(mApplication, "删除成功");
                         getResourceViewHistory(false);
                         mBaseView.deleteSuccess();
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        super.onError(t);
                     }
                 });
     }
