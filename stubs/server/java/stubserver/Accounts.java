@@ -37,7 +37,7 @@ final class Accounts {
             long until = System.currentTimeMillis() + 5 * 60_000;
             codes.put(phone, new String[]{code, service, String.valueOf(until)});
             r.msg = "验证码已发送";
-            return o("code_value", code, "expiration_time", java.time.LocalDateTime.now().plusMinutes(5)
+            return o("expiration_time", java.time.LocalDateTime.now().plusMinutes(5)
                     .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         });
         s.open("/auth_api/sms_code_login.json", r -> {

@@ -25,8 +25,6 @@ import javax.inject.Inject;
 @ActivityScope
 public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContract.Model, ForgetPasswordContract.View> {
     private Application mApplication;
-    // code returned by the last SMS request, checked against the user's input
-    private String mStatus_code;
 
     @Inject
     public ForgetPasswordPresenter(ForgetPasswordContract.Model mModel, ForgetPasswordContract.View mBaseView,
@@ -57,7 +55,6 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                     public void next(BaseResult<SmsCode> s) {
                         mBaseView.timerStart();
                         mBaseView.setNextEnable();
-                        mStatus_code = s.getData().getCode_value();
                     }
                 });
 
@@ -67,8 +64,6 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
             ToastUtil.showToast(mApplication,"手机号不能为空");
         }else if(TextUtils.isEmpty(code)){
             ToastUtil.showToast(mApplication,"验证码不能为空");
-        }else if(!code.equals(mStatus_code)){
-            ToastUtil.showToast(mApplication,"请输入正确验证码");
         }else {
             Intent intent = new Intent(mApplication, ResetPasswordActivity.class);
             intent.putExtra("phone",phone);

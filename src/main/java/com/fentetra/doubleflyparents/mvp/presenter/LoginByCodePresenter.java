@@ -73,7 +73,6 @@ public class LoginByCodePresenter extends
                         @Override
                         public void next(BaseResult<SmsCode> result) {
                             mBaseView.getCodeSuccess();
-                            mStatus_code = result.getData().getCode_value();
                         }
 
                         @Override
@@ -93,25 +92,20 @@ public class LoginByCodePresenter extends
         } else if (TextUtils.isEmpty(code)) {
             ToastUtil.showToast(mApplication, "验证码不能为空");
         } else {
-            if (code.equals(mStatus_code)) {
-                mModel.loginByCode(phone, code)
-                        .subscribeOn(Schedulers.io())
-                        .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.get_sms_code_ing)))
-                        .compose(RxUtils.bindToLifecycle(mBaseView))
-                        .observeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())// 切换回主线程
-                        .subscribe(new BaseSubscriber<BaseResult<User>>(mApplication, mBaseView) {
-                            @Override
-                            public void next(BaseResult<User> result) {
-                                // 登录成功，存token跳转
-                                getUserData(result.getData().getUser_data().getToken());
+            mModel.loginByCode(phone, code)
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(subscription -> mBaseView.showLoading(ResourceUtils.getString(mApplication, R.string.get_sms_code_ing)))
+                    .compose(RxUtils.bindToLifecycle(mBaseView))
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())// 切换回主线程
+                    .subscribe(new BaseSubscriber<BaseResult<User>>(mApplication, mBaseView) {
+                        @Override
+                        public void next(BaseResult<User> result) {
+                            // 登录成功，存token跳转
+                            getUserData(result.getData().getUser_data().getToken());
 
-                            }
-                        });
-            } else {
-                ToastUtil.showToast(mApplication, "请输入正确验证码");
-
-            }
+                        }
+                    });
         }
     }
 

@@ -27,7 +27,6 @@ import javax.inject.Inject;
 public class ReplacePhoneNextPresenter extends BasePresenter<ReplacePhoneNextContract.Model,ReplacePhoneNextContract.View>{
 
     private Application mApplication;
-    private String mCodeValue;
 
     @Inject
     public ReplacePhoneNextPresenter(ReplacePhoneNextContract.Model model,ReplacePhoneNextContract.View view,Application mApplication){
@@ -70,7 +69,6 @@ public class ReplacePhoneNextPresenter extends BasePresenter<ReplacePhoneNextCon
                 .subscribe(new BaseSubscriber<BaseResult<SmsCode>>(mApplication,mBaseView) {
                     @Override
                     public void next(BaseResult<SmsCode> result) {
-                        mCodeValue=result.getData().getCode_value();
                         mBaseView.timerStart();
                         mBaseView.setNextEnable();
                     }
@@ -84,10 +82,6 @@ public class ReplacePhoneNextPresenter extends BasePresenter<ReplacePhoneNextCon
         }
         if (TextUtils.isEmpty(code)) {
             ToastUtil.showToast(mApplication, "验证码不能为空");
-            return;
-        }
-        if (!code.equals(mCodeValue)) {
-            ToastUtil.showToast(mApplication, "验证码不正确");
             return;
         }
         mModel.replacePhone(phone, code).subscribeOn(Schedulers.io())

@@ -1,6 +1,7 @@
 package com.fentetra.doubleflyparents.mvp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,7 @@ public class AccountJobTest {
         host.click("bt_login");
         assertTrue(host.waitForScreen(LoginByCodeActivity.class, 10000));
         assertEquals("验证码已发送至 +86 13800000002", text("tv_phone"));
+        assertNull("the code goes to the phone alone", host.current().getIntent().getStringExtra("code"));
         host.type("am_et", host.server().smsCode("13800000002"));
         assertTrue(host.waitFor(() -> host.current() instanceof HomeActivity && host.find("home_name") != null
                 && "李思思".equals(text("home_name")), 10000));
