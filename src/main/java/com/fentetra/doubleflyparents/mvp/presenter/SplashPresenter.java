@@ -125,15 +125,15 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                             public void onError(Throwable t) {
                                 super.onError(t);
                                 if (t instanceof ApiException) {
-                                    // Only an ApiException with code 10000 clears the token and
-                                    // opens login. Any other error is left to BaseSubscriber, and
-                                    // the splash screen gets no navigation here.
+                                    // Only an ApiException with code 10000 clears the token. Any
+                                    // error opens login, so the splash screen is never left
+                                    // waiting.
                                     if (((ApiException) t).getErrorCode() == 10000) {
                                         mModel.removeToken();
-                                        mBaseView.jumpActivity(new Intent(mApplication, LoginActivity.class));
-                                        mBaseView.finished();
                                     }
                                 }
+                                mBaseView.jumpActivity(new Intent(mApplication, LoginActivity.class));
+                                mBaseView.finished();
                             }
 
                             @Override
@@ -270,6 +270,15 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<BaseResult<UserDetails>>(mApplication, mBaseView) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // As with a failed auto-login, login opens rather than leave the splash
+                        // screen waiting.
+                        mBaseView.jumpActivity(new Intent(mApplication, LoginActivity.class));
+                        mBaseView.finished();
+                    }
+
                     @Override
                     public void next(BaseResult<UserDetails> data) {
 

@@ -2,7 +2,9 @@ package com.fentetra.doubleflyparents.mvp.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.fentetra.doubleflyparents.AppHost;
@@ -104,5 +106,22 @@ public class LoginJobTest {
         host.restartServer();
         host.launch(SplashActivity.class);
         assertTrue("unknown token goes back to login", host.waitForScreen(LoginActivity.class, 10000));
+    }
+
+    @Test
+    public void anAutoLoginLostOnTheNetworkOpensLogin() throws Exception {
+        toLogin();
+        signIn("13800000002", "654321");
+        assertTrue(host.waitForScreen(HomeActivity.class, 10000));
+
+        host.closeScreens();
+        host.launch(SplashActivity.class);
+        // the saved host answers its ping; the server goes down before the auto-login
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        host.server().stop();
+        assertTrue(host.waitForScreen(LoginActivity.class, 10000));
     }
 }
