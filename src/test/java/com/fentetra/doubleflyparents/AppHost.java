@@ -139,6 +139,14 @@ public class AppHost {
         throw new IllegalStateException("not hosted: " + a);
     }
 
+    /** Turns the device: the top screen is destroyed and created anew from its saved state. */
+    public Activity rotate() {
+        ActivityController<? extends Activity> c = controllerOf(current());
+        c.recreate();
+        step();
+        return c.get();
+    }
+
     /** The activity on top that is not finishing, or null. */
     public Activity current() {
         for (int i = stack.size() - 1; i >= 0; i--) {

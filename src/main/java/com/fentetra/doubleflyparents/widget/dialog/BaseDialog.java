@@ -50,6 +50,12 @@ public abstract class BaseDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        // A dialog that the system re-creates (after a rotation or a restored process) has lost the
+        // text and listeners that its caller kept in fields, so it closes rather than show them
+        // empty; the screen opens a new one where it needs one.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
@@ -64,7 +70,9 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     @Override

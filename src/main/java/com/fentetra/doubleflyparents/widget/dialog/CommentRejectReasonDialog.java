@@ -23,6 +23,12 @@ public class CommentRejectReasonDialog extends BaseDialog {
     private String reason;
 
     /**
+     * The system re-creates a shown dialog through this constructor; BaseDialog then closes it.
+     */
+    public CommentRejectReasonDialog() {
+    }
+
+    /**
      * The reason is held in a field and shown as given. A null reason shows empty text.
      */
     public CommentRejectReasonDialog(String reason) {

@@ -19,6 +19,12 @@ public class ConfirmDialog extends BaseDialog {
     private String title;
     private ViewListener mListener;
 
+    /**
+     * The system re-creates a shown dialog through this constructor; BaseDialog then closes it.
+     */
+    public ConfirmDialog() {
+    }
+
     public ConfirmDialog(String title) {
         this.title = title;
     }

@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import com.fentetra.doubleflyparents.R
 import kotlinx.android.synthetic.main.dialog_course_tip.view.*
 
-class CourseTipDialog(val course: String, val teacherName: String) : BaseDialog() {
+// The defaults give the constructor without arguments that the system re-creates a shown dialog
+// through; BaseDialog then closes it.
+class CourseTipDialog(val course: String = "", val teacherName: String = "") : BaseDialog() {
     override fun initView(): Int {
         return R.layout.dialog_course_tip
     }

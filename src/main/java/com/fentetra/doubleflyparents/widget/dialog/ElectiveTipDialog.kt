@@ -10,7 +10,9 @@ import com.fentetra.doubleflyparents.R
 import com.fentetra.doubleflyparents.utils.CommonUtils
 import kotlinx.android.synthetic.main.dialog_elective_tip.view.*
 
-class ElectiveTipDialog(val remark: String) : BaseDialog() {
+// The defaults give the constructor without arguments that the system re-creates a shown dialog
+// through; BaseDialog then closes it.
+class ElectiveTipDialog(val remark: String = "") : BaseDialog() {
     override fun initView(): Int {
         return R.layout.dialog_elective_tip
     }

@@ -21,6 +21,12 @@ public class RemarkDialog extends BaseDialog {
     private String remark;
 
     /**
+     * The system re-creates a shown dialog through this constructor; BaseDialog then closes it.
+     */
+    public RemarkDialog() {
+    }
+
+    /**
      * The text is kept here and shown in initData.
      */
     public RemarkDialog(String remark) {

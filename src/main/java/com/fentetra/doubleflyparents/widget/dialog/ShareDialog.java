@@ -45,6 +45,12 @@ public class ShareDialog extends BaseDialog {
     private String description;
 
     /**
+     * The system re-creates a shown dialog through this constructor; BaseDialog then closes it.
+     */
+    public ShareDialog() {
+    }
+
+    /**
      * Every share from this dialog uses these three values.
      */
     public ShareDialog(String link, String title, String description) {

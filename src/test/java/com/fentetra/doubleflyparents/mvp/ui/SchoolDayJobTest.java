@@ -10,6 +10,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fentetra.doubleflyparents.AppHost;
 import com.fentetra.doubleflyparents.R;
 import com.fentetra.doubleflyparents.mvp.ui.activity.CardAttendanceActivity;
@@ -97,6 +99,9 @@ public class SchoolDayJobTest {
                 && shows("周一 | " + monday.getDayOfMonth() + "日") && shows("语文 | 李秀兰"));
         host.tapText("科学");
         await(() -> host.frontDialog() != null && shows("科学") && shows("赵敏"));
+        // turned, the screen comes back and the dialog, re-created without its lesson, closes
+        host.rotate();
+        await(() -> host.current() instanceof MineScheduleActivity && host.frontDialog() == null && shows("语文 | 李秀兰"));
     }
 
     @Test
@@ -111,6 +116,10 @@ public class SchoolDayJobTest {
     private void openElectiveTask() {
         host.tapText("春季兴趣课选课");
         await(() -> host.current() instanceof ElectiveChooseActivity && shows("先到先得"));
+        // turned, the screen shows its tip again, once
+        host.rotate();
+        await(() -> host.current() instanceof ElectiveChooseActivity && shows("先到先得"));
+        assertEquals(1, ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments().size());
         host.click("i_know");
         await(() -> shows("书法") && shows("科技类"));
     }
