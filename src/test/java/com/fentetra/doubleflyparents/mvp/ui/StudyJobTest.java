@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -141,6 +142,21 @@ public class StudyJobTest {
         host.click("btn_live_detail");
         assertTrue(popupTexts(), popupTexts().contains("状态：正在直播"));
         assertTrue(popupTexts().contains("/files/seed/live_1.m3u8"));
+
+        host.current().onBackPressed();
+        assertTrue(host.waitForScreen(LiveListActivity.class, 5000));
+        assertFalse("the closed screen lets its player go", player.isInPlayingState());
+
+        // left before the second is up, the stream does not start behind the closed screen
+        host.tapText("公开课：有趣的分数");
+        assertTrue(host.waitForScreen(LiveDetailActivity.class, 10000));
+        LiveDetailActivity detail = (LiveDetailActivity) host.current();
+        GSYBaseVideoPlayer left = (GSYBaseVideoPlayer) host.find("videoView");
+        assertTrue(host.waitFor(() -> ReflectionHelpers.getField(detail, "detailPop") != null, 10000));
+        detail.onBackPressed();
+        assertTrue(host.waitForScreen(LiveListActivity.class, 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertFalse(left.isInPlayingState());
     }
 
     /** Texts of the windows over the screen (popups). */

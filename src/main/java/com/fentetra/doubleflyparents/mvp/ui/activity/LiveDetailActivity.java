@@ -263,14 +263,15 @@ public class LiveDetailActivity extends WEActivity<LiveDetailPresenter> implemen
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-        // Released only if playback was prepared, since isPlay turns true in onPrepared.
-        if (isPlay && getCurPlay() != null) {
+        // Released whether or not playback was prepared, so a stream still preparing or failed
+        // lets its player go too, and before super.onDestroy unbinds the player's view.
+        if (getCurPlay() != null) {
             getCurPlay().release();
         }
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
+        super.onDestroy();
     }
 
     @Override
@@ -309,8 +310,13 @@ public class LiveDetailActivity extends WEActivity<LiveDetailPresenter> implemen
 
         gsyVideoOptionBuilder.build(videoPlayer);
 
-        // Playback starts one second after the release and rebuild.
-        videoPlayer.postDelayed(() -> videoPlayer.startPlayLogic(), 1000);
+        // Playback starts one second after the release and rebuild, unless the screen has been
+        // left by then.
+        videoPlayer.postDelayed(() -> {
+            if (!isFinishing() && !isDestroyed()) {
+                videoPlayer.startPlayLogic();
+            }
+        }, 1000);
     }
 
 
