@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -33,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /** Health forms and the class health statistics page, attendance, the schedule and electives, from the home screen. */
@@ -167,6 +172,19 @@ public class SchoolDayJobTest {
         // the school's page has loaded
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
         assertEquals("getUserInfo('1','1','张伟','13800000001')", shadowOf(page).getLastEvaluatedJavascript());
+
+        // the page's file chooser, with the camera and storage refused, is answered with no file
+        String[] needed = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        shadowOf(host.app()).denyPermissions(needed);
+        boolean[] answered = {false};
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> answered[0] = files == null, null);
+        host.step();
+        int[] refused = new int[needed.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        host.answerOutside(Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", needed)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", refused));
+        assertTrue(answered[0]);
     }
 
     private static <T extends View> T find(View v, Class<T> cls) {

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Cookie;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Hosts one web page inside AgentWeb, picked by the "h5" extra, and bridges the page's file
@@ -378,6 +379,12 @@ public class HeadmasterWillVisitActivity extends WEActivity<HeadmasterWillVisitP
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         HeadmasterWillVisitActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        // Refused, the album stays shut and the page's chooser gets null, so that it can open
+        // again.
+        if (!PermissionUtils.verifyPermissions(grantResults) && photoCallBack != null) {
+            photoCallBack.onReceiveValue(null);
+            photoCallBack = null;
+        }
     }
 
 
