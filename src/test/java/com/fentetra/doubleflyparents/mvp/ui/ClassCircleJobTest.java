@@ -26,6 +26,7 @@ import com.fentetra.doubleflyparents.mvp.ui.activity.DynamicSettingActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.FriendsCircleActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.HomeActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.SplashActivity;
+import com.fentetra.doubleflyparents.widget.preview.ImagePreviewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -144,7 +145,12 @@ public class ClassCircleJobTest {
         assertTrue(host.waitForScreen(DynamicInitiateActivity.class, 10000));
         host.type("dynamic_content", "今天去公园了");
         pickPhoto();
-        assertEquals(1, ((RecyclerView) host.find("initiate_dynamic_recycler")).getAdapter().getItemCount());
+        RecyclerView photos = (RecyclerView) host.find("initiate_dynamic_recycler");
+        assertEquals(1, photos.getAdapter().getItemCount());
+        photos.getChildAt(0).performClick();
+        assertTrue("a tap on the photo previews it", host.waitForScreen(ImagePreviewActivity.class, 5000));
+        host.current().onBackPressed();
+        assertTrue(host.waitForScreen(DynamicInitiateActivity.class, 5000));
         host.click("send");
         assertTrue(host.waitFor(() -> host.current() instanceof FriendsCircleActivity
                 && "发布成功".equals(ShadowToast.getTextOfLatestToast()), 10000));

@@ -133,7 +133,7 @@ public class DynamicInitiateActivity extends WEActivity<DynamicInitiatePresenter
         mAdapter.bindToRecyclerView(mInitiateDynamicRecycler);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<ImageInfo> imageInfo = new ArrayList<>();
-            if (imageInfo.size() <= 0) {
+            if (mAdapter.getData().size() <= 0) {
                 return; //图片出问题了
             }
             //点击选择图片的图标
