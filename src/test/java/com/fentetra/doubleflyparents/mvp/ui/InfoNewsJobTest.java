@@ -156,6 +156,18 @@ public class InfoNewsJobTest {
         assertTrue(gone("请假已通过"));
         assertTrue(host.screenText().contains("春游目的地投票"));
         assertEquals("1", badge());
+
+        host.click("right_title");
+        assertTrue(host.waitForScreen(EditInfoActivity.class, 5000));
+        assertTrue(shows("春游目的地投票"));
+        host.tapText("春游目的地投票");
+        host.tapText("春游目的地投票");
+        assertFalse(host.find("tv_to_delete").isClickable());
+        host.tapText("全选");
+        assertTrue("the label selects all, as the box does", host.find("tv_to_delete").isClickable());
+        host.click("tv_to_delete");
+        toast("删除成功");
+        assertTrue(gone("春游目的地投票"));
     }
 
     @Test

@@ -200,8 +200,9 @@ public class EditInfoActivity extends WEActivity<EditInfoPresenter> implements E
                 finished();
                 break;
             case R.id.tv_all_select:
-                cbAll.setChecked(!cbAll.isChecked());
-                mPresenter.setAllState(cbAll.isChecked());
+                // The label acts as the checkbox: toggles it and runs its click listener, which
+                // also updates the read and delete buttons.
+                cbAll.performClick();
                 break;
             case R.id.tv_to_read:
                 mPresenter.setSelectRead();
