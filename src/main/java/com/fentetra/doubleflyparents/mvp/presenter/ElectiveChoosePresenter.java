@@ -162,13 +162,13 @@ public class ElectiveChoosePresenter extends BasePresenter<IElectiveChooseContra
 
             if (adapter == null) {
                 // The adapter is built once and gets the conflict and groups lists from
-                // getCourseList. Its third argument is true when selected_count has reached max,
-                // which marks the limit as reached.
+                // getCourseList, and again on each reload. Its third argument is true when
+                // selected_count has reached max, which marks the limit as reached.
                 adapter = new ElectiveCourseAdapter(result.getData().getHeaders(), mBaseView.isSelector(),
                         selectedCount < max ? false : true, status, conflict, groups);
                 mBaseView.setAdapter(adapter);
             } else {
-                adapter.setNewData(result.getData().getHeaders(), selectedCount < max ? false : true, status);
+                adapter.setNewData(result.getData().getHeaders(), selectedCount < max ? false : true, status, conflict, groups);
             }
         } else {
             if (status != lastState) {

@@ -247,12 +247,14 @@ public class ElectiveCourseAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
   }
 
   /**
-   * The flags are set before the refresh so that the rebound rows see them. The conflict and group
-   * lists are kept.
+   * The flags and the reloaded conflict and group lists are set before the refresh so that the
+   * rebound rows see them.
    */
-  public void setNewData(List<MultiItemEntity> data, boolean isLimit, int state) {
+  public void setNewData(List<MultiItemEntity> data, boolean isLimit, int state, List<String> conflict, List<String> groups) {
     this.hasSelected = isLimit;
     this.state = state;
+    this.conflict = conflict;
+    this.groups = groups;
     super.setNewData(data);
   }
 
