@@ -34,8 +34,9 @@ class ElectiveTipDialog(val remark: String = "") : BaseDialog() {
         } else {
             Html.fromHtml(remark)
         }
+        // Measured at the dialog's width, so a long remark wraps into all its lines.
         view.tip.measure(
-            View.MeasureSpec.UNSPECIFIED,
+            View.MeasureSpec.makeMeasureSpec(initWidth(), View.MeasureSpec.EXACTLY),
             View.MeasureSpec.UNSPECIFIED
         )
         Log.e("msg", "---> ${view.tip.measuredHeight}")
