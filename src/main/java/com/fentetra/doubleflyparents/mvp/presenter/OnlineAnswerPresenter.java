@@ -241,7 +241,9 @@ public class OnlineAnswerPresenter extends BasePresenter<OnlineAnswerContract.Mo
                 // updated.
                 if (null != voiceLayout) {
                     voiceLayout.setProgress(pos);
-                    // media status: 13333 playing, 23333 paused, 33333 complete
+                    // MediaSingleton sends CODE_PLAY when playback pauses or resets (the play
+                    // icon shows), CODE_STOP while it plays (the stop icon shows) and CODE_COMPLETE
+                    // at the end.
                     if (status == MediaSingleton.CODE_PLAY) {
                         voiceLayout.setPlayImg();
                     } else if (status == MediaSingleton.CODE_STOP) {
