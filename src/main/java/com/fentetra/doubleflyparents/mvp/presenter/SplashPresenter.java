@@ -132,7 +132,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                                         mModel.removeToken();
                                     }
                                 }
-                                mBaseView.jumpActivity(new Intent(mApplication, LoginActivity.class));
+                                mBaseView.toLoginAc();
                                 mBaseView.finished();
                             }
 
@@ -275,7 +275,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                         super.onError(t);
                         // As with a failed auto-login, login opens rather than leave the splash
                         // screen waiting.
-                        mBaseView.jumpActivity(new Intent(mApplication, LoginActivity.class));
+                        mBaseView.toLoginAc();
                         mBaseView.finished();
                     }
 
