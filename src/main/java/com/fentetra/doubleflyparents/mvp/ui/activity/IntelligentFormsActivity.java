@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.content.pm.PackageManager;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.util.Log;
@@ -53,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Cookie;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Hosts the parent forms page in an AgentWeb view. It passes user info from the "info" extra to
@@ -403,13 +403,7 @@ public class IntelligentFormsActivity extends AppCompatActivity {
         CommonUtils.judgePermission(permissions, grantResults, getSupportFragmentManager());
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         IntelligentFormsActivityPermissionsDispatcher.onRequestPermissionsResult(IntelligentFormsActivity.this, requestCode, grantResults);
-        boolean granted = grantResults.length > 0;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                granted = false;
-            }
-        }
-        if (!granted && photoCallBack != null) {
+        if (!PermissionUtils.verifyPermissions(grantResults) && photoCallBack != null) {
             photoCallBack.onReceiveValue(null);
             photoCallBack = null;
         }
