@@ -1,11 +1,15 @@
 package com.fentetra.doubleflyparents.mvp.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +24,7 @@ import com.fentetra.doubleflyparents.mvp.ui.activity.VitalityRankActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.VitalityRankMoreActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.VitalityRulesActivity;
 import com.fentetra.doubleflyparents.mvp.ui.activity.WatchVideoActivity;
+import com.fentetra.doubleflyparents.mvp.ui.activity.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +146,21 @@ public class VitalityResourceJobTest {
         assertTrue(host.waitFor(() -> host.frontDialog() == null && !host.screenText().contains("数学思维拓展课件"), 10000));
         search("自然");
         see("英语自然拼读视频");
+    }
+
+    @Test
+    public void aResourceLinkOnAnotherHostOpensWithoutTheSessionCookie() throws Exception {
+        String link = "http://other.example/phonics.html";
+        host.stop();
+        host = new AppHost().startServer(seed -> seed.replace("\"file\": \"/files/seed/自然拼读.mp4\", \"link\": null",
+                "\"file\": \"/files/seed/自然拼读.mp4\", \"link\": \"" + link + "\""));
+        host.signIn("13800000002", "654321");
+        open("资源助手", ResourceAssistantListActivity.class);
+        host.tapText("班级");
+        open("英语自然拼读视频", ResourceAssistantDetailActivity.class);
+        open("自然拼读.mp4", WebViewActivity.class);
+        assertEquals(link, shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
+        assertNull(CookieManager.getInstance().getCookie(link));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fentetra.doubleflyparents.mvp.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -45,6 +46,10 @@ public class WebViewActivity extends WEActivity<WebViewPresenter> implements Web
      * The physical-test history page, which takes the parent as a posted JSON body.
      */
     private static final String SPORT_HISTORY_URL = "https://campus.example/sport_test/history";
+    /**
+     * The host of the app's own web pages, as HeadmasterWillVisitActivity's pages.
+     */
+    private static final String APP_PAGES_HOST = "campus.example";
 
     @Inject
     Gson gson;
@@ -125,8 +130,11 @@ public class WebViewActivity extends WEActivity<WebViewPresenter> implements Web
         if (TextUtils.isEmpty(mUrl)) {
             return;
         }
-        // Cookies first, so the first request already carries the login.
-        syncCookie(mUrl);
+        // Cookies first, so the first request already carries the login. Only the app's own pages
+        // get them; a page on any other host opens without the app's session.
+        if (APP_PAGES_HOST.equals(Uri.parse(mUrl).getHost())) {
+            syncCookie(mUrl);
+        }
         if (isSportHistoryPost) {
             Map<String, String> parent = new LinkedHashMap<>();
             parent.put("parent_id", mPresenter.getParentId());
